@@ -1,0 +1,79 @@
+package com.cysazo.travel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cysazo.travel.R;
+
+public final class ItemTopWBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemTopWBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTopWBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTopWBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; a null parent with attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.item_top_w, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTopWBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Views are checked iv_back then tv_title, and only the first missing one is reported.
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
+      if (ivBack == null) {
+        id = R.id.iv_back;
+        break missingId;
+      }
+
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+      if (tvTitle == null) {
+        id = R.id.tv_title;
+        break missingId;
+      }
+
+      // The cast requires item_top_w to have a LinearLayout root.
+      return new ItemTopWBinding((LinearLayout) rootView, ivBack, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.prilerex.trav.Tools
+
+import android.app.Activity
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.prilerex.trav.R
+import d8.i_2
+import v7.a0_2
+import v7.k0_2
+import v7.m_2
+
+/**
+ * Each loader skips the request when the activity is finishing or destroyed, because Glide.with on
+ * such an activity throws.
+ */
+class GlideUtil {
+    /**
+     * 普通图片 、无圆角
+     */
+    fun GlideShowNotr(context: Context, any: Any, view : ImageView){
+        // The cast throws ClassCastException when given an application or other non-Activity
+        // context.
+        var mActivity: Activity = context as Activity
+        if (!isDestroy(mActivity)) {
+            Glide.with(mActivity)
+                .load(any)
+                .y(R.mipmap.ic_launcher)
+                .into(view)
+        }
+    }
+
+    /**
+     * 添加无占位图片 、有圆角
+     */
+    fun GlideShowNoErr(context: Context, any: Any, view: ImageView) {
+        var mActivity: Activity = context as Activity
+        if (!isDestroy(mActivity)) {
+            Glide.with(mActivity)
+                .load(any)
+                .transform(m_2(), k0_2(20))
+                .into(view)
+        }
+    }
+
+    /**
+     * 添加图片 、有圆角
+     */
+    fun GlideShowImg(context: Context, any: Any, view: ImageView) {
+        var mActivity: Activity = context as Activity
+        if (!isDestroy(mActivity)) {
+            Glide.with(mActivity)
+                .load(any)
+                .y(R.mipmap.ic_launcher)
+                .transform(a0_2(), k0_2(20))
+                .into(view)
+        }
+    }
+
+    /**
+     * 视频封面
+     */
+    fun GlideShowVideo(context: Context, any: Any, view: ImageView){
+        var mActivity: Activity = context as Activity
+        if (!isDestroy(mActivity)) {
+            Glide.with(mActivity)
+                .load(any)
+                .y(R.mipmap.ic_launcher)
+                .transform(a0_2(), k0_2(12))
+                .into(view)
+        }
+    }
+
+    /**
+     * 模糊图片 、无圆角
+     */
+    fun GlideShowMBL(context: Context, any: Any, view: ImageView) {
+        var mActivity: Activity = context as Activity
+        if (!isDestroy(mActivity)) {
+            // Blur radius 25 is fixed here; this variant applies no rounded corners.
+            Glide.with(mActivity)
+                .load(any)
+                .apply(i_2.a1(BlurTransformation(context, 25)))
+                .into(view)
+        }
+    }
+
+    /**
+     * 模糊图片 、有圆角
+     */
+    fun GlideShowMBL2(context: Context, any: Any, view: ImageView) {
+        var mActivity: Activity = context as Activity
+        if (!isDestroy(mActivity)) {
+            // Rounded-corner transform is set first, then the blur options are applied on top of
+            // it.
+            Glide.with(mActivity)
+                .load(any)
+                .transform(m_2(), k0_2(20))
+                .apply(i_2.a1(BlurTransformation(context, 25)))
+                .into(view)
+        }
+    }
+
+    /**
+     * True while finishing or after destruction; either state means loading must be skipped.
+     */
+    fun isDestroy(mActivity: Activity): Boolean {
+        //======Activity的状态=====//
+        //mActivity.isFinishing Activity是否需要被finish或者正在被finish
+        //mActivity.isDestroyed  Activity是否被销毁了
+        return mActivity.isFinishing || mActivity.isDestroyed
+    }
+}

@@ -1,0 +1,7 @@
+package com.prilerex.trav.Tools
+
+/**
+ * Empty class with no members; location results arrive through LocToolsInterface instead.
+ */
+class LocTools {
+}

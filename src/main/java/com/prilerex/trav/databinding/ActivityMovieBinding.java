@@ -1,0 +1,186 @@
+package com.prilerex.trav.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.prilerex.trav.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds references to the required children of the activity_movie layout, including the nested top
+ * bar binding.
+ */
+public final class ActivityMovieBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final FrameLayout mFrameLayout;
+
+  @NonNull
+  public final RelativeLayout rl1;
+
+  @NonNull
+  public final RelativeLayout rl2;
+
+  @NonNull
+  public final RelativeLayout rl3;
+
+  @NonNull
+  public final ItemTopWBinding top;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  private ActivityMovieBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iv1,
+      @NonNull ImageView iv2, @NonNull ImageView iv3, @NonNull FrameLayout mFrameLayout,
+      @NonNull RelativeLayout rl1, @NonNull RelativeLayout rl2, @NonNull RelativeLayout rl3,
+      @NonNull ItemTopWBinding top, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv3) {
+    this.rootView = rootView;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.mFrameLayout = mFrameLayout;
+    this.rl1 = rl1;
+    this.rl2 = rl2;
+    this.rl3 = rl3;
+    this.top = top;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMovieBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMovieBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added afterwards only if requested, so a null parent is
+    // allowed only with attachToParent false.
+    View root = inflater.inflate(R.layout.activity_movie, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMovieBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order and stop at the first absent view; id then holds that view's ID
+    // for the error message.
+    missingId: {
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv2;
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv3;
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
+      if (iv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.mFrameLayout;
+      FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mFrameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl1;
+      RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
+      if (rl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl2;
+      RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
+      if (rl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl3;
+      RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
+      if (rl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      // The nested binding is created as soon as top is found, before tv1 to tv3 are checked, so a
+      // missing top-bar child fails before those lookups.
+      ItemTopWBinding binding_top = ItemTopWBinding.bind(top);
+
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout for this cast to succeed.
+      return new ActivityMovieBinding((RelativeLayout) rootView, iv1, iv2, iv3, mFrameLayout, rl1,
+          rl2, rl3, binding_top, tv1, tv2, tv3);
+    }
+    // getResourceName turns the numeric ID into a readable resource name so the exception names
+    // the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
