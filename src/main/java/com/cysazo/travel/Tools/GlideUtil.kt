@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.cysazo.travel.R
 
 class GlideUtil {
@@ -65,7 +66,7 @@ class GlideUtil {
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity)
                 .load(any)
-                .apply(bitmapTransform(BlurTransformation(context, 25)))
+                .apply(bitmapTransform(BlurTransformation(25)))
                 .into(view)
         }
     }
@@ -76,7 +77,7 @@ class GlideUtil {
             Glide.with(mActivity)
                 .load(any)
                 .transform(CenterCrop(),RoundedCorners(20))
-                .apply(bitmapTransform(BlurTransformation(context, 25)))
+                .apply(bitmapTransform(BlurTransformation(25)))
                 .into(view)
         }
     }

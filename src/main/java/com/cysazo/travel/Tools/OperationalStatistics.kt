@@ -94,7 +94,7 @@ class OperationalStatistics {
         val body = HashMap<String, Any>()
         body["dataList"] = dataList
         body["pageUrl"] = ""
-        body["pkgName"] = NetWorkService.packageName
+        body["pkgName"] = NetWorkService.getPackageName()
         body["srcId"] = "YOUR_VIVO_SRC_ID"
         body["srcType"] = "app"
         body["dataFrom"] = "1"
@@ -140,7 +140,7 @@ class OperationalStatistics {
     fun getOSPost(httpUrl: String, url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface){
         // 设置一个OkHttpClient实例，设置连接超时时间和读取超时时间
         val retrofit = Retrofit.Builder()
-            .client(NetWorkService.timeOut.build())
+            .client(NetWorkService.getTimeOut().build())
             .baseUrl(httpUrl)
             .build()
         val service = retrofit.create(ApiService::class.java)
@@ -182,7 +182,7 @@ class OperationalStatistics {
      * resolved against it.
      */
     fun getOSGet(httpUrl: String, url: String, apiNetReqData: NetWorkInterface){
-        val client = NetWorkService.timeOut.build()
+        val client = NetWorkService.getTimeOut().build()
         val retrofit = Retrofit.Builder()
             .client(client)
             .baseUrl(httpUrl)
@@ -336,7 +336,7 @@ class OperationalStatistics {
 
     //上报设备行为记录
     fun getUpTrace(action: String, context: Context) {
-        val stringMap = HashMap<String?, Any?>()
+        val stringMap = HashMap<String, Any>()
         // macId carries the OAID, IMEI or Android ID, not a MAC address.
         stringMap["macId"] = getOaidOrUUID(context)
         stringMap["action"] = action

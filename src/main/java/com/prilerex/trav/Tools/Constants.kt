@@ -18,7 +18,7 @@ class Constants {
         var USER_VIP_EXP_STR: String = ""
 
         var LogSwitch: Boolean = true;
-        var PushState: Boolean = false;
+        var pushState: Boolean = false;
 
         var APP_GROUP_ID: String = "DDA"
         var APP_PACKAGE_NAME: String = ""//加载的公众号应用包名

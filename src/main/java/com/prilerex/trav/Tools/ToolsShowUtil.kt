@@ -28,6 +28,12 @@ class ToolsShowUtil {
         fun ToastShow(context: Context, msg: String) {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
+        /**
+         * Loading hint shown while the payment app is being opened.
+         */
+        fun OnLoading(context: Context) {
+            ToastShow(context, "加载中...")
+        }
 
 
     }

@@ -496,7 +496,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
             }
         })
     }
-    var AmountTypeCoupon = ""
+    var amountTypeCoupon = ""
     var editString1 = ""
     /**
      * This follows the same rules as delayRun, but no gun is needed. In the electronic-coupon
@@ -508,7 +508,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
                 if (oilNo!=""){
                     // The last accepted amount is kept so the coupon dialog can request a new
                     // quote without the field being read again.
-                    AmountTypeCoupon = editString1
+                    amountTypeCoupon = editString1
                     getPayOilMoney(editString1,-1)
                 }else{
                      ToolsShowUtil.ToastShow(this,"请选择油号") }
@@ -532,7 +532,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
             if (editString.toDouble()<=1000){
                 if (oilNo!=""){
                     if (oilgun.isNotEmpty()){
-                        AmountTypeCoupon = editString
+                        amountTypeCoupon = editString
                             getPayOilMoney(editString,-1)
                     }else{
                         ToolsShowUtil.ToastShow(this,"请选择油枪号") }
@@ -752,7 +752,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.mRecyclerView)
         val tv1 = dialog.findViewById<TextView>(R.id.tv1)
         // This quotes again with no coupon (−2) using the last accepted amount.
-        tv1.setOnClickListener { getPayOilMoney(AmountTypeCoupon,-2)
+        tv1.setOnClickListener { getPayOilMoney(amountTypeCoupon,-2)
             dialog.dismiss() }
         recyclerView.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         val adapter = CouponDialogAdapter(this,phoneCouponList2)
@@ -761,7 +761,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
             override fun OnClick(position: Int) {
                 // This quotes again with the tapped coupon. The list is the one filtered for the
                 // current amount.
-                getPayOilMoney(AmountTypeCoupon,phoneCouponList2[position].id)
+                getPayOilMoney(amountTypeCoupon,phoneCouponList2[position].id)
                 dialog.dismiss()
             }
         })

@@ -21,7 +21,8 @@ class VipReDetailsAdapter(
     var data: List<VipReBean.DataBean>,
     var tag: String,
 ) : RecyclerView.Adapter<VipReDetailsAdapter.ViewHolder>() {
-    lateinit var onClickListener: onClickListener
+    private lateinit var mOnClickListener: onClickListener
+    fun setOnClickListener(mOnClickListener: onClickListener) { this.mOnClickListener = mOnClickListener }
     /**
      * -1 means no item starts highlighted; the first tap on any row selects it.
      */
@@ -48,7 +49,7 @@ class VipReDetailsAdapter(
         // The listener captures the bind-time position; onClickListener is lateinit and must be
         // assigned before any tap or this throws UninitializedPropertyAccessException.
         holder.rl.setOnClickListener { v: View? ->
-            onClickListener.OnClick(position)
+            mOnClickListener.OnClick(position)
             mPosition = position
             //刷新列表，重绘
             notifyDataSetChanged();

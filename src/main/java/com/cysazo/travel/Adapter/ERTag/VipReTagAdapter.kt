@@ -18,7 +18,8 @@ class VipReTagAdapter(
     var context: Context,
     var data: List<VipReBean.DataBean>,
 ) : RecyclerView.Adapter<VipReTagAdapter.ViewHolder>() {
-    lateinit var onClickListener: onClickListener
+    private lateinit var mOnClickListener: onClickListener
+    fun setOnClickListener(mOnClickListener: onClickListener) { this.mOnClickListener = mOnClickListener }
     /**
      * Starts at 0, so the first tag shows its indicator before any tap.
      */
@@ -45,7 +46,7 @@ class VipReTagAdapter(
         // onClickListener is lateinit and must be set before the first tap; the callback runs
         // before mPosition changes and the list redraws.
         holder.rl.setOnClickListener { v: View? ->
-            onClickListener.OnClick(position)
+            mOnClickListener.OnClick(position)
             mPosition = position
             //刷新列表，重绘
             notifyDataSetChanged();

@@ -22,7 +22,8 @@ import java.util.Date
  * collapsible instructions panel when useInstructions is non-empty.
  */
 class CouponAdapter(var context: Context, var data: List<CouponBean.DataBean>) : RecyclerView.Adapter<CouponAdapter.ViewHolder>() {
-    lateinit var onClickListener: CouponAdapter.onClickListener
+    private lateinit var mOnClickListener: CouponAdapter.onClickListener
+    fun setOnClickListener(mOnClickListener: CouponAdapter.onClickListener) { this.mOnClickListener = mOnClickListener }
     lateinit var rootView: View
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         rootView = LayoutInflater.from(parent.context).inflate(R.layout.item_coupon, parent, false)
@@ -39,7 +40,7 @@ class CouponAdapter(var context: Context, var data: List<CouponBean.DataBean>) :
         // The position captured here is the bind-time position passed to onClickListener;
         // onClickListener must be assigned before the first tap, or the lateinit access throws.
         holder.tv5.setOnClickListener {
-            onClickListener.OnClick(position)
+            mOnClickListener.OnClick(position)
         }
     }
 

@@ -1,0 +1,80 @@
+package com.prilerex.trav.Bean;
+
+/** Fuel order amounts. */
+public class PayAmountBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private double orderAmount;
+        private double goodsAmount;
+        private double couponAmount;
+        private double diffAmount;
+        private double serviceAmount;
+        private double balance;
+        private int couponId;
+
+        public double getOrderAmount() {
+            return orderAmount;
+        }
+
+        public void setOrderAmount(double orderAmount) {
+            this.orderAmount = orderAmount;
+        }
+
+        public double getGoodsAmount() {
+            return goodsAmount;
+        }
+
+        public void setGoodsAmount(double goodsAmount) {
+            this.goodsAmount = goodsAmount;
+        }
+
+        public double getCouponAmount() {
+            return couponAmount;
+        }
+
+        public void setCouponAmount(double couponAmount) {
+            this.couponAmount = couponAmount;
+        }
+
+        public double getDiffAmount() {
+            return diffAmount;
+        }
+
+        public void setDiffAmount(double diffAmount) {
+            this.diffAmount = diffAmount;
+        }
+
+        public double getServiceAmount() {
+            return serviceAmount;
+        }
+
+        public void setServiceAmount(double serviceAmount) {
+            this.serviceAmount = serviceAmount;
+        }
+
+        public double getBalance() {
+            return balance;
+        }
+
+        public void setBalance(double balance) {
+            this.balance = balance;
+        }
+
+        public int getCouponId() {
+            return couponId;
+        }
+
+        public void setCouponId(int couponId) {
+            this.couponId = couponId;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement written for this project: Android-PickerView's wheel change callback.
+package com.bigkoo.pickerview.listener;
+
+public interface OnOptionsSelectChangeListener {
+    void onOptionsSelectChanged(int options1, int options2, int options3);
+}

@@ -1,0 +1,10 @@
+// Replacement written for this project: Android-PickerView's date pick callback.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
