@@ -23,7 +23,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Call
 
-@Suppress("DEPRECATION", "NAME_SHADOWING")
+@Suppress("DEPRECATION", "NAME_SHADOWING", "UNCHECKED_CAST")
 class NetWorkService {
     companion object {
         /**
@@ -65,7 +65,7 @@ class NetWorkService {
         }
 
         //  获取返回数据--通用
-        fun getPost(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getPost(url: String, map: MutableMap<*, *>, apiNetReqData: NetWorkInterface) {
             // A new Retrofit instance and OkHttp client are built on every call, so each request
             // gets its own connection pool and the timeouts from getTimeOut. No converter is added
             // because the call works on the raw ResponseBody and parses it by hand below.
@@ -74,7 +74,7 @@ class NetWorkService {
                 .baseUrl(HttpConstant.Request_URL())
                 .build()
             val service = retrofit.create(ApiService::class.java)
-            service.getPost(url, getMapToAes(map)).enqueue(object : Callback<ResponseBody> {
+            service.getPost(url, getMapToAes(map as HashMap<String, Any>)).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
@@ -266,13 +266,13 @@ class NetWorkService {
         }
 
         //  获取返回数据--通用
-        fun getPost2(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getPost2(url: String, map: MutableMap<*, *>, apiNetReqData: NetWorkInterface) {
             val retrofit = Retrofit.Builder()
                 .client(getTimeOut().build())
                 .baseUrl(HttpConstant.Request_URL())
                 .build()
             val service = retrofit.create(ApiService::class.java)
-            service.getPost(url, getMapToAes2(map)).enqueue(object : Callback<ResponseBody> {
+            service.getPost(url, getMapToAes2(map as HashMap<String, Any>)).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
@@ -359,7 +359,7 @@ class NetWorkService {
             return RequestBody.create("application/json,charset-UTF-8".toMediaTypeOrNull(), data1)
         }
         // 获取返回广告数据--通用
-        fun getAdPost(url: String, map: HashMap<String, Any>, apiNetReqData: NetWorkInterface) {
+        fun getAdPost(url: String, map: MutableMap<*, *>, apiNetReqData: NetWorkInterface) {
             // The ad service has its own fixed base URL and no custom timeout client. The
             // converter and RxJava adapter factories take no part in this enqueue call, which
             // returns a raw ResponseBody.
@@ -369,7 +369,7 @@ class NetWorkService {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
             val service = retrofit.create(ApiService::class.java)
-            service.getPost(url, getMapToAdList(map)).enqueue(object : Callback<ResponseBody> {
+            service.getPost(url, getMapToAdList(map as HashMap<String, Any>)).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>

@@ -1,12 +1,11 @@
 package com.prilerex.trav.api
 
 import backend.Backend
+import com.cysazo.travel.Phone
 import com.google.gson.Gson
 import com.prilerex.trav.Bean.LoginMsgBean
 import com.prilerex.trav.Tools.AESUtils
 import com.prilerex.trav.Tools.Constants
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -20,18 +19,18 @@ class NetWorkServiceTest {
 
     @Before
     fun setUp() {
-        Backend.start()
-        Constants.REQUEST_URLS = 3
+        Phone.start()
     }
 
     /** "data:" + the data handed to GetData, or "error:" + the errorMsg text. */
     private fun post2(url: String, map: HashMap<String, Any>): String {
-        val answer = CompletableFuture<String>()
+        var answer: String? = null
         NetWorkService.getPost2(url, map, object : NetWorkInterface {
-            override fun GetData(result: String) { answer.complete("data:$result") }
-            override fun errorMsg(error: String) { answer.complete("error:$error") }
+            override fun GetData(result: String) { answer = "data:$result" }
+            override fun errorMsg(error: String) { answer = "error:$error" }
         })
-        return answer.get(20, TimeUnit.SECONDS)
+        Phone.waitFor(url) { answer != null }
+        return answer!!
     }
 
     @Test

@@ -502,7 +502,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
      * This follows the same rules as delayRun, but no gun is needed. In the electronic-coupon
      * modes no gun is chosen.
      */
-    private val delayRun1 = Runnable { if (editString1.isNotEmpty()){
+    val delayRun1 = Runnable { if (editString1.isNotEmpty()){
         if (editString1.toDouble()>=10){
             if (editString1.toDouble()<=1000){
                 if (oilNo!=""){
@@ -521,7 +521,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
     }else{ showRG() }
     }
     var editString = ""
-    private val handler = Handler()
+    val handler = Handler()
     /**
      * Amounts must be between 10 and 1000 inclusive, and both an oil number and a gun must be
      * chosen before a quote is requested. An empty or out-of-range amount clears the quote through

@@ -1,5 +1,6 @@
 package com.cysazo.travel.Activity.LoginTag
 
+import android.content.Intent
 import android.os.CountDownTimer
 import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout

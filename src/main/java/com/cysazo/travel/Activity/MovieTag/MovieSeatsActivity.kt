@@ -28,6 +28,7 @@ import com.prilerex.trav.Tools.Constants
 import com.prilerex.trav.Tools.PayInterface
 import com.prilerex.trav.Tools.PayUtil
 import com.prilerex.trav.Tools.ToolsShowUtil
+import com.prilerex.trav.Bean.SeatTagBean.SeatsBean as Seat
 import com.prilerex.trav.api.NetWorkInterface
 import com.prilerex.trav.api.NetWorkService
 
@@ -377,7 +378,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>(ActivityMovie
                                         finish()
                                     }
 
-                                    override fun failed(code: Int, msg: String?) {
+                                    override fun failed(code: Int, msg: String) {
                                         ToolsShowUtil.ToastShow(activity, "支付失败")
                                         dialog.dismiss()
                                     }
@@ -404,7 +405,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>(ActivityMovie
                                     finish()
                                 }
 
-                                override fun failed(code: Int, msg: String?) {
+                                override fun failed(code: Int, msg: String) {
                                     ToolsShowUtil.ToastShow(activity,"支付失败")
                                     dialog.dismiss()
                                 }

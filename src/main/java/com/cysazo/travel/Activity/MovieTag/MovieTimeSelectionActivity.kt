@@ -92,7 +92,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
         mmp["cinemaId"] = cinema_Id
         NetWorkService.getPost("movie-info/get-schedule-list", mmp, object : NetWorkInterface {
             override fun GetData(result: String) {
-                movieNowBean2 = getGson().fromJson(
+                movieNowBean2 = gson.fromJson(
                     CheckDataList(
                         AESUtils.decrypt(
                             result,
@@ -125,7 +125,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
         map["cityId"] = city_id
         NetWorkService.getPost("movie-info/get-show-date", map, object : NetWorkInterface {
             override fun GetData(result: String) {
-                movieTimeBean = getGson().fromJson(
+                movieTimeBean = gson.fromJson(
                     CheckDataList(
                         AESUtils.decrypt(
                             result,
@@ -182,7 +182,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
         }
         NetWorkService.getPost("movie-info/get-schedule-list", mmp, object : NetWorkInterface {
             override fun GetData(result: String) {
-                movieScheduleTimeBean = getGson().fromJson(
+                movieScheduleTimeBean = gson.fromJson(
                     CheckDataList(
                         AESUtils.decrypt(
                             result,
@@ -284,14 +284,14 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
     }
 
     fun Permission() {
-        val de: MutableList<String> = ArrayList<String>()
+        val de = ArrayList<String>()
         de.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         de.add(Manifest.permission.ACCESS_FINE_LOCATION)
         PermissionXUtils.Permission2(this, de, "获取当前位置信息导航至目的地", object : PermissionInterface {
             override fun GetData() {
                 //授权成功
-                getEditor().putString("loc_a", "1")
-                getEditor().commit()
+                editor.putString("loc_a", "1")
+                editor.commit()
                 jumpGeo()
             }
 

@@ -24,8 +24,7 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(ActivityCouponBinding
 
     override fun ActivityTag(): CouponActivity = this
 
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean = true
 
     /**
      * Only one page is ever requested: pageIndex stays 1 and there is no paging, so at most 100

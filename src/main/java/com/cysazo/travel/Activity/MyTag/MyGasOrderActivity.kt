@@ -17,8 +17,7 @@ class MyGasOrderActivity : BaseActivity<ActivityMyOrderBinding>(ActivityMyOrderB
 
     override fun ActivityTag(): MyGasOrderActivity = this
 
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean = true
 
     var gasOrderBean = GasOrderBean()
 

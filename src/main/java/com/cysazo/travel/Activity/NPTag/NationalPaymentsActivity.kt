@@ -460,7 +460,7 @@ class NationalPaymentsActivity : BaseActivity<ActivityNationalPaymentsBinding>(A
                                         finish()
                                     }
 
-                                    override fun failed(code: Int, msg: String?) {
+                                    override fun failed(code: Int, msg: String) {
                                         ToolsShowUtil.Loge(msg!! + "code:${code}")
                                         ToolsShowUtil.ToastShow(
                                             this@NationalPaymentsActivity,
@@ -501,7 +501,7 @@ class NationalPaymentsActivity : BaseActivity<ActivityNationalPaymentsBinding>(A
                                         finish()
                                     }
 
-                                    override fun failed(code: Int, msg: String?) {
+                                    override fun failed(code: Int, msg: String) {
                                         ToolsShowUtil.ToastShow(
                                             this@NationalPaymentsActivity,
                                             "支付失败"

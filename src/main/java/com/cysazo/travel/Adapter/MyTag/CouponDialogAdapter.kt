@@ -46,7 +46,7 @@ class CouponDialogAdapter(var context: Context,var data: List<PhoneCouponListBea
      */
     private lateinit var mOnClickListener:onClickListener
 
-    interface onClickListener{
+    fun interface onClickListener{
         fun OnClick(position: Int)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

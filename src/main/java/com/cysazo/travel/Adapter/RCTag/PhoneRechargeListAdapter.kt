@@ -61,7 +61,7 @@ class PhoneRechargeListAdapter(var context: Context, var cztag: Int, var data: L
 
     }
 
-    interface onClickListener {
+    fun interface onClickListener {
         fun OnClick(position: Int)
     }
 
