@@ -6,8 +6,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.cysazo.travel.Activity.LoginTag.LoginActivity
 import com.prilerex.trav.Tools.Constants
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -20,6 +22,22 @@ object Phone {
     fun start() {
         Backend.start()
         Constants.REQUEST_URLS = 3
+    }
+
+    /** Logs in through LoginActivity with the SMS code the backend replacement sent; the user's id. */
+    fun login(mobile: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone).setText(mobile)
+        login.findViewById<View>(R.id.iv_check).performClick()
+        login.findViewById<View>(R.id.tv_code).performClick()
+        waitFor("the SMS code") { Backend.lastCode(mobile) != null }
+        login.findViewById<EditText>(R.id.et_code).setText(Backend.lastCode(mobile))
+        login.findViewById<View>(R.id.tv_sumbit).performClick()
+        val prefs = app.getSharedPreferences("First", 0)
+        waitFor("the login") { prefs.getString("user_id", "") != "" }
+        shadowOf(app).clearNextStartedActivities()
+        return prefs.getString("user_id", "")!!
     }
 
     /** Runs the main looper until done() holds (network answers arrive on it). */
