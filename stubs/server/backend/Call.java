@@ -24,7 +24,7 @@ public final class Call {
         this.tail = tail;
         byte[] raw = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.startsWith("multipart/form-data")) {
+        if (type.startsWith("multipart/")) { // the app's upload is multipart/mixed with form-data parts
             body = new JsonObject();
             String all = new String(raw, StandardCharsets.ISO_8859_1);
             for (String part : all.split(Pattern.quote("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")))) {

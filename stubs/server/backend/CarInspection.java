@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -17,7 +18,8 @@ final class CarInspection {
             for (JsonElement e : data().getAsJsonArray("sites"))
                 if (e.getAsJsonObject().get("siteName").getAsString().contains(c.str("siteName").trim())) l.add(withDistance(c, e.getAsJsonObject()));
             l.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
-            return Gas.page(l, c, 20);
+            List<JsonObject> p = Gas.page(l, c, 20);
+            return p.isEmpty() ? JsonNull.INSTANCE : p; // the app shows its no-result view only for data null
         });
         Backend.route("server/p-site-info/one", c -> withDistance(c, site(c.integer("id", -1))));
         Backend.route("server/order-info-site/param", c -> {
@@ -42,7 +44,7 @@ final class CarInspection {
             o.add("couponId", q.get("couponId"));
             o.addProperty("payType", c.integer("payType", 0));
             o.addProperty("createTime", System.currentTimeMillis());
-            o.addProperty("orderStatus", 0);
+            o.addProperty("orderStatus", 1); // the app's 待支付
             o.addProperty("verificationCode", String.valueOf(ThreadLocalRandom.current().nextLong(1000000000L, 9999999999L)));
             Store.orders(c.userId(), "site").add(o);
             return r;

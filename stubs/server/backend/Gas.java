@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ final class Gas {
                 l.add(r);
             }
             l.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
-            return page(l, c, 20);
+            return l.isEmpty() ? JsonNull.INSTANCE : page(l, c, 20); // no match: data null, the app's no-result view
         });
         Backend.route("station/gunList_app", c -> {
             JsonArray r = new JsonArray();
@@ -70,11 +71,6 @@ final class Gas {
             JsonObject r = Store.payOrder(payType, sn, q.get("orderAmount").getAsDouble());
             o.addProperty("payType", payType);
             Store.orders(c.userId(), "gas").add(o);
-            if (payType == 1) {
-                JsonObject p = r.getAsJsonObject("pay");
-                String[][] flat = {{"appid", "appid"}, {"partnerId", "mch_id"}, {"prepayId", "prepay_id"}, {"nonceStr", "nonce_str"}, {"timestamp", "timeStamp"}, {"sign", "sign"}};
-                for (String[] f : flat) r.add(f[0], p.get(f[1]));
-            } else r.add("orderString", r.get("pay"));
             return r;
         });
         Backend.route("order/list_app", c -> {
@@ -94,10 +90,11 @@ final class Gas {
             r.addProperty("writeOffCode", "WO" + sn);
             r.addProperty("couponNo", sn.substring(sn.length() - 10));
             boolean old = System.currentTimeMillis() - o.get("createdAt").getAsLong() > 30L * 86400000;
-            r.addProperty("couponStatus", o.get("orderStatus").getAsInt() == 10 || old ? 3 : 1);
+            // couponStatus 2 is set on the order when the station writes the voucher off
+            r.addProperty("couponStatus", o.has("couponStatus") ? o.get("couponStatus").getAsInt() : o.get("orderStatus").getAsInt() == 10 || old ? 3 : 1);
             return r;
         });
-        Backend.route("app_ad/isUse", c -> 0);
+        Backend.route("app_ad/isUse", c -> c.has("code") ? 1 : 0); // in use once the ad list gave the app an interstitial code
     }
 
     private static JsonObject gas() { return Backend.data("gas"); }
@@ -124,11 +121,15 @@ final class Gas {
             for (JsonElement e : s.getAsJsonArray("products")) if (e.getAsJsonObject().get("productId").getAsString().equals(c.str("productId"))) product = e.getAsJsonObject();
             if (product == null) throw new Backend.Fail("商品不存在");
             ratio = product.get("disUser").getAsDouble();
+            if (s.get("parValueMode").getAsInt() == 2 && goods != product.get("parValue").getAsDouble() / 100) throw new Backend.Fail("金额与电子券面值不符");
         }
         double diff = Store.r2(goods * (1 - Math.min(1, ratio)));
-        JsonObject coupon = Coupons.pick(uid, 1, goods, c.integer("couponId", -1));
+        JsonObject coupon = Coupons.pick(uid, 1, goods, c.integer("couponId", 0));
+        if (c.integer("couponId", 0) == 0) // none chosen: the best usable one
+            for (JsonObject k : Coupons.usable(uid, 1, goods)) if (Coupons.saving(k, goods - diff) > Coupons.saving(coupon, goods - diff)) coupon = k;
         double couponAmt = Coupons.saving(coupon, goods - diff);
-        double service = Store.r2(Math.min(gas().get("serviceMax").getAsDouble(), goods * gas().get("serviceRate").getAsDouble()));
+        // the fee rule of the app's fee dialog: serviceRate of the saving once it reaches 2 yuan, at most serviceMax
+        double service = diff + couponAmt < 2 ? 0 : Store.r2(Math.min(gas().get("serviceMax").getAsDouble(), (diff + couponAmt) * gas().get("serviceRate").getAsDouble()));
         double due = Store.r2(goods - diff - couponAmt + service);
         double bal = Store.r2(Math.min(Math.min(Account.balance(uid), Math.max(0, balanceWanted)), due));
         JsonObject r = new JsonObject();

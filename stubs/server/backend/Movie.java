@@ -179,7 +179,9 @@ final class Movie {
             o.addProperty("payType", c.integer("payType", 0));
             o.addProperty("createTime", CarInspection.now());
             o.addProperty("processingStatus", 0);
-            o.addProperty("ticketCode", String.valueOf(ThreadLocalRandom.current().nextLong(100000000000L, 999999999999L)));
+            JsonArray codes = new JsonArray();
+            for (String s : seats) codes.add(String.valueOf(ThreadLocalRandom.current().nextLong(100000000000L, 999999999999L)));
+            o.add("ticketCodes", codes);
             Store.orders(uid, "movie").add(o);
             return r;
         });
@@ -188,8 +190,13 @@ final class Movie {
             for (JsonObject o : mine)
                 if (c.has("id") ? o.get("id").getAsInt() == c.integer("id", 0) : !c.has("orderStatus") || o.get("processingStatus").getAsInt() == c.integer("orderStatus", 0)) {
                     JsonObject r = o.deepCopy();
-                    if (!Store.paid(o)) r.remove("ticketCode");
-                    l.add(r);
+                    r.remove("ticketCodes");
+                    if (!c.has("id") || !Store.paid(o)) l.add(r);
+                    else for (JsonElement t : o.getAsJsonArray("ticketCodes")) {
+                        JsonObject e = r.deepCopy();
+                        e.add("ticketCode", t);
+                        l.add(e);
+                    }
                 }
             if (c.has("id") && l.isEmpty()) throw new Backend.Fail("订单不存在");
             return l;

@@ -19,6 +19,7 @@ final class Phone {
         Backend.route("tel/createOrder", c -> {
             if (!CarInspection.mobile(c.str("mobile"))) throw new Backend.Fail("请输入正确的手机号");
             JsonObject q = quote(c);
+            if (c.integer("operators", -1) != q.get("operator").getAsInt()) throw new Backend.Fail("请选择充值金额");
             String sn = Store.newOrderSn();
             JsonObject r = Store.payOrder(c.integer("payType", 0), sn, q.get("orderAmount").getAsDouble());
             JsonObject o = CarInspection.copy(q, "goodsAmount", "orderAmount", "couponId");

@@ -28,11 +28,11 @@ public final class Store {
         return all;
     }
 
-    /** An order is paid once its orderStatus (processingStatus for films) is 1, 2 or 3 in every kind. */
+    /** An order is paid once its orderStatus (processingStatus for films) is 1, 2 or 3; a car-inspection order (siteId) is 1 until paid. */
     static boolean paid(JsonObject o) {
         String k = o.has("orderStatus") ? "orderStatus" : "processingStatus";
         int s = o.has(k) ? o.get(k).getAsInt() : 0;
-        return s >= 1 && s <= 3;
+        return s >= (o.has("siteId") ? 2 : 1) && s <= 3;
     }
 
     public static String newOrderSn() {

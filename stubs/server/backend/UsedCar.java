@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class UsedCar {
-    static final List<JsonObject> OFFERS = new CopyOnWriteArrayList<>();
+public final class UsedCar {
+    public static final List<JsonObject> OFFERS = new CopyOnWriteArrayList<>();
 
     static void register() {
         Backend.route("carBrand/city/list", c -> data().get("cities"));
@@ -69,7 +69,7 @@ final class UsedCar {
             double mileage = c.dbl("mileage", -1);
             if (mileage < 0) throw new Backend.Fail("请输入公里数(万公里)");
             if (mileage > 100) throw new Backend.Fail("超出最大万公里数");
-            double years = Math.max(0, (System.currentTimeMillis() - bought.getTime()) / 86400000.0 / 365.25);
+            double years = Math.max(0, Math.floor((System.currentTimeMillis() - bought.getTime()) / 86400000.0) / 365.25);
             double value = model.get("price").getAsDouble() * Math.pow(0.85, years) * Math.max(0.5, 1 - 0.02 * mileage);
             JsonObject r = new JsonObject();
             String[] tiers = {"best", "good", "general"};
@@ -80,7 +80,7 @@ final class UsedCar {
                 r.addProperty(tiers[i] + "AcquisitionBottomPrice", String.format(Locale.ROOT, "%.2f", v * 0.95));
                 r.addProperty(tiers[i] + "AcquisitionTopPrice", String.format(Locale.ROOT, "%.2f", v * 1.05));
             }
-            if ("1".equals(c.str("sellCar"))) {
+            if ("1".equals(c.str("sellCar")) && c.has("phoneNumber")) {
                 if (!CarInspection.mobile(c.str("phoneNumber"))) throw new Backend.Fail("请输入正确的手机号");
                 JsonObject o = CarInspection.copy(c.body, "userId", "modelId", "modelName", "cityId", "cityName", "buyTime", "mileage", "phoneNumber");
                 o.addProperty("createTime", CarInspection.now());

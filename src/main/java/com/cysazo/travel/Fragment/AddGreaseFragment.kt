@@ -261,8 +261,8 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                     intent.putExtra("gasLoc", list[int].address)
                     intent.putExtra("gasLocNum", sp)
                     intent.putExtra("gasNum", list[int].originalcode)
-                    intent.putExtra("lat", list[int].originalcode)
-                    intent.putExtra("lng", list[int].originalcode)
+                    intent.putExtra("lat", list[int].lat)
+                    intent.putExtra("lng", list[int].lng)
                     startActivity(intent)
                 }
 

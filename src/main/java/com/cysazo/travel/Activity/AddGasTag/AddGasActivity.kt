@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alipay.sdk.app.PayTask
 import com.cysazo.travel.Adapter.AddGesTag.GasStaticElectronicAdapter
 import com.cysazo.travel.Adapter.AddGesTag.OilGunNumListAdapter
 import com.cysazo.travel.Adapter.AddGesTag.OilListAdapter
@@ -27,8 +26,6 @@ import com.cysazo.travel.R
 import com.cysazo.travel.Tools.CommonDialog
 import com.cysazo.travel.Tools.GlideUtil
 import com.cysazo.travel.databinding.ActivityAddGasBinding
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.prilerex.trav.Bean.AliPayBean
 import com.prilerex.trav.Bean.GasStaticElectronicBean
 import com.prilerex.trav.Bean.GasStaticElectronicBean2
@@ -44,6 +41,7 @@ import com.prilerex.trav.api.NetWorkInterface
 import com.prilerex.trav.api.NetWorkService
 
 import java.text.DecimalFormat
+import kotlin.jvm.internal.Ref
 
 class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding::inflate) {
     var codeMode = -1
@@ -262,48 +260,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
         map["oilgun"] = oilgun
         map["balance"] = balance
         map["couponId"] = couponId
-        NetWorkService.getPost("pay/createOrder_app", map, object : NetWorkInterface {
-            override fun GetData(data: String) {
-                when(tag){
-                    1->{
-                        wxPayBean = gson.fromJson(CheckDataList(AESUtils.decrypt(data, Constants.APP_KEY)),WxPayBean::class.java)
-                        // Each order gets a fresh WeChat API instance built from the appid the
-                        // server returned. The pay sheet is dismissed only if the WeChat app is
-                        // installed.
-                        val wxapi = WXAPIFactory.createWXAPI(this@AddGasActivity, wxPayBean.data.appid, true)
-                       if (wxapi.isWXAppInstalled){
-                           ToolsShowUtil.OnLoading(this@AddGasActivity)
-                           val req = PayReq()
-                           req.appId = wxPayBean.data.appid
-                           // This is the fixed package value that the WeChat pay request expects
-                           // for app payments.
-                           req.packageValue = "Sign=WXPay"
-                           req.partnerId = wxPayBean.data.partnerId
-                           req.timeStamp = wxPayBean.data.timestamp
-                           req.nonceStr = wxPayBean.data.nonceStr
-                           req.sign = wxPayBean.data.sign
-                           req.prepayId = wxPayBean.data.prepayId
-                           wxapi.sendReq(req)
-                           dialog.dismiss()
-                       }else{
-                           ToolsShowUtil.ToastShow(this@AddGasActivity,"请先安装微信")
-                       }
-                    }
-                    2->{
-                        aliPayBean = gson.fromJson(CheckDataList(AESUtils.decrypt(data, Constants.APP_KEY)),AliPayBean::class.java)
-                        ToolsShowUtil.OnLoading(this@AddGasActivity)
-                        // 支付宝支付需在子线程中发起
-                        Thread {
-                            PayTask(this@AddGasActivity).payV2(aliPayBean.data.orderString, true)
-                        }.start()
-                    }
-                }
-            }
-
-            override fun errorMsg(msg: String) {
-            }
-
-        })
+        NetWorkService.getPost("pay/createOrder_app", map, AddGasPaymentCallback(tag, this, dialog))
 
     }
 
@@ -424,10 +381,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
                     binding.mRecyclerViewMode2.layoutManager = manager
                     val adapter = GasStaticElectronicAdapter(this@AddGasActivity,gasSEList)
                     binding.mRecyclerViewMode2.adapter = adapter
-                    adapter.setOnClickListener(object : GasStaticElectronicAdapter.onClickListener{
-                        override fun OnClick(position: Int) {
-                        }
-                    })
+                    adapter.setOnClickListener(GasStaticElectronicClickListener(this@AddGasActivity))
                 }
             }
             override fun errorMsg(msg: String) {
@@ -666,27 +620,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
        }
         val adapter = OilListAdapter(this, oillist)
         oilRecycler.adapter = adapter
-        adapter.setOnClickListener(object :OilListAdapter.onClickListener{
-            override fun OnClick(position: Int) {
-                oilNo = oillist[position]
-                binding.tvOilNum.text = "${oillist[position]}#"
-                if (gunListBean.data != null) {
-                    for (i in gunListBean.data.indices) {
-                        if (oillist[position] == gunListBean.data[i].oilNo) {
-                            oilGunNumList.clear()
-                            oilGunNumList.addAll(gunListBean.data[i].gunList)
-                        }
-                    }
-                }
-                // The gun adapter holds the same oilGunNumList instance that was just refilled, so
-                // a notify is enough to show the guns for the new oil.
-                oilNumRecycler.adapter?.notifyDataSetChanged()
-                // In mode 1 the dialog stays open so a gun can be picked from the second grid. The
-                // other modes have no gun step.
-                if (codeMode != 1) {
-                    dialog.dismiss()
-                }
-            } })
+        adapter.setOnClickListener(OilItemClickListener(oillist, this, Ref.ObjectRef<Dialog>().apply { element = dialog }, Ref.ObjectRef<RecyclerView>().apply { element = oilNumRecycler }))
         // Opening the picker resets oilNo to the first oil even if another one was chosen before.
         // The gun list is not reset here.
         oilNo = oillist[0]

@@ -161,8 +161,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>({ ActivitySearchBindi
                 intent.putExtra("gasLoc", list[position].address)
                 intent.putExtra("gasLocNum", Km)
                 intent.putExtra("gasNum", list[position].originalcode)
-                intent.putExtra("lat", list[position].originalcode)
-                intent.putExtra("lng", list[position].originalcode)
+                intent.putExtra("lat", list[position].lat)
+                intent.putExtra("lng", list[position].lng)
                 startActivity(intent)
             }
         })

@@ -536,6 +536,7 @@ class CarCheckAddCarActivity:BaseActivity<ActivityCarCheckAddCarBinding>({Activi
                 // Choosing a vehicle type triggers a new price request at once, even before an
                 // energy type is picked.
                 carType=carTypeList1[position].getKey()
+                getCarPowerTypeData(carType,carType1)
                 getPrice()
                 dialog.dismiss()
             }

@@ -136,10 +136,8 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>(ActivityMovie
                         movieSeatsList.addAll(movieSeatsBean.data.seats)
                         //循环遍历movieSeatsList,重新整理list
                         for (i in movieSeatsList.indices){
-                            if(movieSeatsList[i].lovestatus!=0) {
-                                type = 1//情侣座
-                                loverl = true
-                            }
+                            type = if (movieSeatsList[i].lovestatus != 0) 1 else 0 //情侣座
+                            loverl = movieSeatsList[i].lovestatus == 1 //1 左座, 2 右座
                             if(movieSeatsList[i].status!="LK"){
                                 flag=0
                             }else if(movieSeatsList[i].status!="N") {

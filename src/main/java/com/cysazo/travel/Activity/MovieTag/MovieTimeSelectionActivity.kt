@@ -70,7 +70,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
         val intent = getIntent()
         // A missing extra comes back as null, and toString() turns it into the text "null", not
         // "". So the empty checks in getSchedule still send it.
-        movie_id = intent.getStringExtra("movie_id").toString()
+        movie_id = (intent.getStringExtra("movie_id") as String?).toString()
         city_id = intent.getIntExtra("city_id", -1)
         cinema_Id = intent.getStringExtra("cinemaId").toString()
         cinemaName = intent.getStringExtra("cinemaName").toString()
@@ -305,8 +305,8 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
     fun getMovieImg(
         movieNowList: ArrayList<MovieNowBean2.DataBean>
     ) {
-        // If no film matches movie_id, num stays 0 and the pager opens on the first poster. If
-        // several match, the last match wins.
+        // If no film matches movie_id, num stays 0 and the pager opens on the first poster, whose
+        // film becomes movie_id. If several match, the last match wins.
         var num: Int = 0
 
         for (i in movieNowList.indices) {
@@ -320,6 +320,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
             GlideUtil().GlideShowImg(this, movieNowList.get(i).getPic(), imageView)
             viewlist.add(view)
         }
+        movie_id = movieNowList.get(num).getFilmId()
         mScreenWidth = resources.displayMetrics.widthPixels
         binding.
         vp.offscreenPageLimit = movieNowList.size

@@ -553,9 +553,8 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>({ Act
      * @param mobile
      */
     fun mobileCheck(mobile: String): Boolean {
-        // Eleven digits starting with 1, then a digit from 3 to 9. The commas inside the class are
-        // literal characters too, so a comma in the second place also matches.
-        val pattern = Pattern.compile("^1[3,4,5,6,7,8,9]\\d{9}$")
+        // Eleven digits starting with 1, then a digit from 3 to 9.
+        val pattern = Pattern.compile("^1[3-9]\\d{9}$")
         val matcher = pattern.matcher(mobile)
         if (matcher.matches()) {
             return true

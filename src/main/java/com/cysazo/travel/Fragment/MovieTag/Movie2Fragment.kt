@@ -95,8 +95,8 @@ class Movie2Fragment : BaseFragment<FragmentMovie2Binding>() {
                             intent.putExtra("cinemaId",movieTheaterList[Pos].cinemaId)
                             intent.putExtra("cinemaName",movieTheaterList[Pos].cinemaName)
                             intent.putExtra("address",movieTheaterList[Pos].address)
-                            intent.putExtra("lng",movieTheaterList[Pos].latitude)
-                            intent.putExtra("long",movieTheaterList[Pos].longitude)
+                            intent.putExtra("lat",movieTheaterList[Pos].latitude)
+                            intent.putExtra("lng",movieTheaterList[Pos].longitude)
                             intent.putExtra("city_id",movieTheaterList[Pos].cityId)
                             startActivity(intent)
                         }

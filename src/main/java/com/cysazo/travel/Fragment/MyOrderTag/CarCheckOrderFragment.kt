@@ -102,9 +102,7 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.background = resources.getDrawable(R.drawable.m_bg2)
 
-            // The refresh tag kept here is -2 while this fetch asks for status 1, so later
-            // refreshes and pages on this tab send -2.
-            rftag = -2
+            rftag = 1
             getOrder(1)
 
         }
