@@ -260,9 +260,8 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({
     }
     //判断手机号
     fun mobileCheck(mobile: String): Boolean {
-        // The commas inside the class are literal, so the second character may also be a comma;
-        // the pattern needs 11 characters: a 1, one of 3-9 or a comma, then nine digits.
-        val regex = "^1[3,4,5,6,7,8,9]\\d{9}\$"
+        // 11 digits: a 1, one of 3-9, then nine digits.
+        val regex = "^1[3-9]\\d{9}\$"
         val p = Pattern.compile(regex)
         val m: Matcher = p.matcher(mobile)
         if (!m.matches()) {

@@ -231,7 +231,7 @@ class CarValuationResultsActivity:BaseActivity<ActivityCarValuationResultsBindin
      * this method shows its own toast before returning false.
      */
     fun mobileCheck(mobile: String) :Boolean {
-        val p = Pattern.compile("^1[3,4,5,6,7,8,9]\\d{9}$")
+        val p = Pattern.compile("^1[3-9]\\d{9}$")
         val m = p.matcher(mobile)
         if (!m.matches()) {
             ToolsShowUtil.ToastShow(this@CarValuationResultsActivity,"请输入正确的手机号码")

@@ -631,8 +631,7 @@ class NationalPaymentsActivity : BaseActivity<ActivityNationalPaymentsBinding>(A
      */
     fun mobileCheck(mobile: String): Boolean {
         // The number must be 11 digits starting with 1, followed by 3 to 9, e.g. "13800000000".
-        // The commas inside the class are also accepted as the second character.
-        val p = Pattern.compile("^1[3,4,5,6,7,8,9]\\d{9}$")
+        val p = Pattern.compile("^1[3-9]\\d{9}$")
         val m = p.matcher(mobile)
         return if (m.matches()) {
             true
