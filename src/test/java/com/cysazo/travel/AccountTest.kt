@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -50,13 +49,6 @@ class AccountTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun text(f: MyFragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
-
-    private fun toast(what: () -> Unit): String? {
-        ShadowToast.reset()
-        what()
-        Phone.waitFor("a toast") { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
-    }
 
     /** A fresh start, logged out, taps 我的: the login screen. */
     private fun loginScreen(): LoginActivity {
@@ -79,7 +71,7 @@ class AccountTest {
         val login = loginScreen()
         login.findViewById<EditText>(R.id.et_phone).setText("13900050001")
         login.findViewById<View>(R.id.iv_check).performClick()
-        assertEquals("验证码已发送,注意查收!", toast { login.findViewById<View>(R.id.tv_code).performClick() })
+        assertEquals("验证码已发送,注意查收!", Phone.toast { login.findViewById<View>(R.id.tv_code).performClick() })
         login.findViewById<EditText>(R.id.et_code).setText(Backend.lastCode("13900050001"))
         login.findViewById<View>(R.id.tv_sumbit).performClick()
         Phone.follow(MainActivity::class.java)
@@ -96,7 +88,7 @@ class AccountTest {
     @Test
     fun loginChecksComeInTheCodesOrderAndServerErrorsShow() {
         val login = loginScreen()
-        fun submit(phone: String, code: String) = toast {
+        fun submit(phone: String, code: String) = Phone.toast {
             login.findViewById<EditText>(R.id.et_phone).setText(phone)
             login.findViewById<EditText>(R.id.et_code).setText(code)
             login.findViewById<View>(R.id.tv_sumbit).performClick()
@@ -106,7 +98,7 @@ class AccountTest {
         assertEquals("请输入验证码", submit("13900050002", "12345"))
         assertEquals("请勾选同意用户协议", submit("13900050002", "123456"))
         login.findViewById<EditText>(R.id.et_phone).setText("1390005")
-        assertEquals("请输入正确的手机号码", toast { login.findViewById<View>(R.id.tv_code).performClick() })
+        assertEquals("请输入正确的手机号码", Phone.toast { login.findViewById<View>(R.id.tv_code).performClick() })
         login.findViewById<View>(R.id.iv_check).performClick()
         assertEquals("验证码错误", submit("13900050002", "000000"))
         assertEquals("", prefs.getString("user_id", ""))
@@ -126,11 +118,11 @@ class AccountTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertNull(Backend.lastCode("13900050003"))
-        assertEquals("验证码已发送,注意查收!", toast { dialog.findViewById<View>(R.id.rl_agree).performClick() })
+        assertEquals("验证码已发送,注意查收!", Phone.toast { dialog.findViewById<View>(R.id.rl_agree).performClick() })
         assertFalse(dialog.isShowing)
         val code = login.findViewById<TextView>(R.id.tv_code)
         assertTrue(code.text.startsWith("重新获取("))
-        assertEquals("短信验证码发送频繁,请稍后", toast { code.performClick() })
+        assertEquals("短信验证码发送频繁,请稍后", Phone.toast { code.performClick() })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals("获取验证码", code.text.toString())
         login.findViewById<EditText>(R.id.et_code).setText(Backend.lastCode("13900050003"))

@@ -49,24 +49,18 @@ class CarCheckTest {
         return f!!
     }
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun names(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(R.id.tv_name).text.toString() }
+    private fun names(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { Phone.row(rv, it).findViewById<TextView>(R.id.tv_name).text.toString() }
 
     private fun booking(mobile: String): CarCheckAddCarActivity {
         val rv = carTab(mobile).view!!.findViewById<RecyclerView>(R.id.mRecyclerView)
-        row(rv, 0).findViewById<View>(R.id.ll_s).performClick()
+        Phone.row(rv, 0).findViewById<View>(R.id.ll_s).performClick()
         val a = Phone.follow(CarCheckAddCarActivity::class.java)
         Phone.waitFor("the site and coupons") { a.binding.tv1.text.toString() == "徐汇安检中心" && a.phoneCouponList.isNotEmpty() }
         return a
     }
 
     private fun pick(dialogRow: Int) {
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), dialogRow).findViewById<View>(R.id.tv).performClick()
+        Phone.row(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), dialogRow).findViewById<View>(R.id.tv).performClick()
     }
 
     private fun toastAfter(v: View): String {
@@ -80,7 +74,7 @@ class CarCheckTest {
         val nearest = listOf("徐汇安检中心", "浦东机动车检测站", "朝阳机动车检测场")
         assertEquals(nearest, names(rv))
         assertEquals(listOf("营业时间: 09:00 - 18:00", "¥168.0", "省¥52", "1.67km"),
-            listOf(R.id.tv_time, R.id.tv_price, R.id.tv_yhq_price, R.id.tv_jl).map { row(rv, 0).findViewById<TextView>(it).text.toString() })
+            listOf(R.id.tv_time, R.id.tv_price, R.id.tv_yhq_price, R.id.tv_jl).map { Phone.row(rv, 0).findViewById<TextView>(it).text.toString() })
         val other = Robolectric.buildActivity(CarCheckMainActivity::class.java).setup().get()
         val rv2 = other.findViewById<RecyclerView>(R.id.mRecyclerView)
         Phone.waitFor("the activity's list") { rv2.adapter?.itemCount == 3 }

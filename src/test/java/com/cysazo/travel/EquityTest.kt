@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EquityTest {
@@ -51,13 +50,6 @@ class EquityTest {
             rv.findViewHolderForAdapterPosition(i) != null
         }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun toast(after: () -> Unit): String? {
-        ShadowToast.reset()
-        after()
-        Phone.waitFor("a toast") { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     private fun text(v: VipRechargeActivity, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -92,7 +84,7 @@ class EquityTest {
         row(products, 1)
         assertEquals(listOf("推荐", "VIP会员月卡", "¥", "25.0", "官方价¥30.0", "立减¥5.00"), Phone.texts(row(products, 0)))
         row(products, 0).findViewById<View>(R.id.rl).performClick()
-        assertEquals("请输入充值账号", toast { vip.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("请输入充值账号", Phone.toast { vip.findViewById<View>(R.id.tv_pay).performClick() })
         vip.findViewById<EditText>(R.id.et).setText("qq123456")
         val sheet = payDialog(vip)
         assertEquals("¥ 25.0元 确认支付", sheet.findViewById<TextView>(R.id.tv_pay).text.toString())
@@ -118,10 +110,10 @@ class EquityTest {
         val products = vip.findViewById<RecyclerView>(R.id.mRecyclerView2)
         row(products, 0)
         assertEquals(1, products.adapter!!.itemCount)
-        assertEquals("请选择充值金额", toast { vip.findViewById<View>(R.id.tv_pay).performClick() })
-        assertEquals("请选择充值金额", toast { vip.findViewById<View>(R.id.rl_yh).performClick() })
+        assertEquals("请选择充值金额", Phone.toast { vip.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("请选择充值金额", Phone.toast { vip.findViewById<View>(R.id.rl_yh).performClick() })
         row(products, 0).findViewById<View>(R.id.rl).performClick()
-        assertEquals("请输入充值账号", toast { vip.findViewById<View>(R.id.rl_yh).performClick() })
+        assertEquals("请输入充值账号", Phone.toast { vip.findViewById<View>(R.id.rl_yh).performClick() })
         vip.findViewById<EditText>(R.id.et).setText("13910000002")
         vip.findViewById<View>(R.id.rl_yh).performClick()
         Phone.waitFor("the coupon list") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -131,11 +123,11 @@ class EquityTest {
         assertEquals("-¥1.6", vip.findViewById<View>(R.id.rl_yh).findViewById<TextView>(R.id.tv2).text.toString())
         val sheet = payDialog(vip)
         assertEquals("¥ 14.4元 确认支付", sheet.findViewById<TextView>(R.id.tv_pay).text.toString())
-        assertEquals("请选择支付方式", toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("请选择支付方式", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
         sheet.findViewById<View>(R.id.rl_wx).performClick()
-        assertEquals("支付失败", toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("支付失败", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
         EasyPay.setNextResult(EasyPay.CANCEL)
-        assertEquals("支付取消", toast { payDialog(vip).run { findViewById<View>(R.id.rl_zfb).performClick(); findViewById<View>(R.id.tv_pay).performClick() } })
+        assertEquals("支付取消", Phone.toast { payDialog(vip).run { findViewById<View>(R.id.rl_zfb).performClick(); findViewById<View>(R.id.tv_pay).performClick() } })
         assertTrue(orders().contains("\"orderAmount\":14.4"))
     }
 

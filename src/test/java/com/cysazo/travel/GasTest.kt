@@ -44,15 +44,9 @@ class GasTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    private fun texts(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { Phone.row(rv, it).findViewById<TextView>(id).text.toString() }
 
-    private fun texts(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(id).text.toString() }
-
-    private fun dialogRow(rv: Int, i: Int, id: Int) = row(ShadowDialog.getLatestDialog().findViewById(rv), i).findViewById<View>(id).performClick()
+    private fun dialogRow(rv: Int, i: Int, id: Int) = Phone.row(ShadowDialog.getLatestDialog().findViewById(rv), i).findViewById<View>(id).performClick()
 
     /** The home tab, location allowed on its panel, after GPS fixes near People's Square until page one shows. */
     private fun home(): Pair<AddGreaseFragment, RecyclerView> {
@@ -79,7 +73,7 @@ class GasTest {
 
     /** Opens station i of the home list once its oils and the user's coupons have loaded. */
     private fun station(i: Int): AddGasActivity {
-        row(home().second, i).findViewById<View>(R.id.rl).performClick()
+        Phone.row(home().second, i).findViewById<View>(R.id.rl).performClick()
         val a = Phone.follow(AddGasActivity::class.java)
         Phone.waitFor("the oils and coupons") { a.oilNo != "" && a.phoneCouponList.isNotEmpty() }
         return a
@@ -104,7 +98,7 @@ class GasTest {
     fun stationsNearMeAreListedNearestFirstAfterAFix() {
         val (f, rv) = home()
         assertEquals(listOf("中石化人民广场加油站", "中石油外滩加油站", "壳牌徐家汇加油站", "中石化浦东世纪大道加油站"), texts(rv, R.id.tv_gas_name))
-        assertEquals(listOf("7.2/L", "省 ¥20", "油站价¥8.0/L"), listOf(R.id.tv_gas_price, R.id.tv_yhq_price, R.id.tv_gas_old_price).map { row(rv, 0).findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("7.2/L", "省 ¥20", "油站价¥8.0/L"), listOf(R.id.tv_gas_price, R.id.tv_yhq_price, R.id.tv_gas_old_price).map { Phone.row(rv, 0).findViewById<TextView>(it).text.toString() })
         Phone.waitFor("the banner") { f.bannerlist.size == 2 }
         val srl = f.view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
         val firstPage = rv.adapter
@@ -130,7 +124,7 @@ class GasTest {
         s.binding.tvCancel.performClick()
         Phone.waitFor("the result") { s.binding.mRecyclerView.adapter?.itemCount == 1 }
         assertEquals(listOf("中石油外滩加油站"), texts(s.binding.mRecyclerView, R.id.tv_gas_name))
-        row(s.binding.mRecyclerView, 0).findViewById<View>(R.id.rl).performClick()
+        Phone.row(s.binding.mRecyclerView, 0).findViewById<View>(R.id.rl).performClick()
         val a = Phone.follow(AddGasActivity::class.java)
         assertEquals(listOf(31.2280, 121.4920), listOf(a.lat, a.lng))
 
@@ -191,7 +185,7 @@ class GasTest {
         val uid = Phone.login("13900060004")
         val a = station(2)
         Phone.waitFor("the vouchers") { a.binding.mRecyclerViewMode2.adapter?.itemCount == 2 }
-        row(a.binding.mRecyclerViewMode2, 1).findViewById<View>(R.id.rl).performClick()
+        Phone.row(a.binding.mRecyclerViewMode2, 1).findViewById<View>(R.id.rl).performClick()
         quoted(a, "182.0")
         EasyPay.setNextResult(EasyPay.SUCCESS)
         pay(a, true)

@@ -71,9 +71,7 @@ class OrdersTest {
     private fun rows(f: Fragment): List<List<String>> {
         val rv = f.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         if (!rv.isShown) return emptyList()
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until (rv.adapter?.itemCount ?: 0)).map { Phone.texts(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
+        return (0 until (rv.adapter?.itemCount ?: 0)).map { Phone.texts(Phone.row(rv, it)) }
     }
 
     /** Taps a status chip (or runs tap) and waits for the list or the no-data view of the answer. */

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.cysazo.travel.Activity.LoginTag.LoginActivity
 import com.prilerex.trav.Tools.Constants
@@ -15,6 +16,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The host's part: the backend replacement, the dev server setting, and starting what the app starts. */
 object Phone {
@@ -60,6 +62,21 @@ object Phone {
         }
         if (next!!.component?.className != type.name) fail("started ${next!!.component} instead of ${type.name}")
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The toast that what() makes. */
+    fun toast(what: () -> Unit): String? {
+        ShadowToast.reset()
+        what()
+        waitFor("a toast") { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Row i of a list, laid out on a 1080 px wide screen. */
+    fun row(rv: RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     /** The texts a person sees in view. */

@@ -67,13 +67,6 @@ class RechargeTest {
     /** The coupon row's label (the grid's tiles have a tv2 too). */
     private fun coupon(a: RechargeCenterActivity) = a.findViewById<View>(R.id.rl_yh).findViewById<TextView>(R.id.tv2).text.toString()
 
-    private fun toast(what: () -> Unit): String? {
-        ShadowToast.reset()
-        what()
-        Phone.waitFor("a toast") { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
-    }
-
     private fun paySheet(a: RechargeCenterActivity, total: String): Dialog {
         a.findViewById<View>(R.id.tv_submit).performClick()
         Phone.waitFor("the pay sheet") {
@@ -107,18 +100,18 @@ class RechargeTest {
         val rc = open("13990000002")
         val submit = rc.findViewById<View>(R.id.tv_submit)
         val phone = rc.findViewById<EditText>(R.id.et_phone)
-        assertEquals("请输入正确的手机号", toast { submit.performClick() })
-        assertEquals("请输入正确的手机号", toast { phone.setText("12800138000") })
-        assertEquals("请输入正确的手机号", toast { phone.setText("1,800138000") })
-        assertEquals("请选择充值金额", toast { phone.setText("13800138000") })
-        assertEquals("请选择充值金额", toast { submit.performClick() })
-        assertEquals("请选择充值金额", toast { rc.findViewById<View>(R.id.rl_yh).performClick() })
+        assertEquals("请输入正确的手机号", Phone.toast { submit.performClick() })
+        assertEquals("请输入正确的手机号", Phone.toast { phone.setText("12800138000") })
+        assertEquals("请输入正确的手机号", Phone.toast { phone.setText("1,800138000") })
+        assertEquals("请选择充值金额", Phone.toast { phone.setText("13800138000") })
+        assertEquals("请选择充值金额", Phone.toast { submit.performClick() })
+        assertEquals("请选择充值金额", Phone.toast { rc.findViewById<View>(R.id.rl_yh).performClick() })
         pick(rc, 0, "-¥0.6")
-        assertEquals("暂无优惠券", toast { rc.findViewById<View>(R.id.rl_yh).performClick() })
+        assertEquals("暂无优惠券", Phone.toast { rc.findViewById<View>(R.id.rl_yh).performClick() })
         val sheet = paySheet(rc, "¥29.4")
-        assertEquals("请选择支付方式", toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("请选择支付方式", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
         sheet.findViewById<View>(R.id.rl_zfb).performClick()
-        assertEquals("支付失败", toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("支付失败", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
         assertTrue(!sheet.isShowing)
     }
 
@@ -130,7 +123,7 @@ class RechargeTest {
         operator(rc, R.id.rl2, 3)
         val sheet = paySheet(rc, "¥49.0")
         sheet.findViewById<View>(R.id.rl_wx).performClick()
-        assertEquals("请选择充值金额", toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("请选择充值金额", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
     }
 
     @Test

@@ -71,13 +71,6 @@ class UsedCarTest {
             .apply { isAccessible = true }.invoke(w, value, true)
     }
 
-    private fun toast(what: () -> Unit): String? {
-        ShadowToast.reset()
-        what()
-        Phone.waitFor("a toast") { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
-    }
-
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
@@ -112,11 +105,11 @@ class UsedCarTest {
         r.findViewById<View>(R.id.rl).performClick()
         val sell = ShadowDialog.getLatestDialog()
         sell.findViewById<EditText>(R.id.et_phone).setText("1390008")
-        assertEquals("请输入正确的手机号", toast { sell.findViewById<View>(R.id.tv_submit).performClick() })
+        assertEquals("请输入正确的手机号", Phone.toast { sell.findViewById<View>(R.id.tv_submit).performClick() })
         assertTrue(ShadowToast.showedToast("请输入正确的手机号码"))
         assertTrue(UsedCar.OFFERS.none { it.get("userId").asString == userId })
         sell.findViewById<EditText>(R.id.et_phone).setText("13900081234")
-        assertEquals("提交预约成功", toast { sell.findViewById<View>(R.id.tv_submit).performClick() })
+        assertEquals("提交预约成功", Phone.toast { sell.findViewById<View>(R.id.tv_submit).performClick() })
 
         val offer = UsedCar.OFFERS.last { it.get("userId").asString == userId }
         assertEquals(listOf("13900081234", "40101", "440300", "深圳", text(v, R.id.tv_time)),
@@ -132,7 +125,7 @@ class UsedCarTest {
     fun submitChecksSpeakInTheCodesOrder() {
         Phone.login("13900080002")
         val v = open()
-        val submit = { toast { v.findViewById<View>(R.id.rl).performClick() } }
+        val submit = { Phone.toast { v.findViewById<View>(R.id.rl).performClick() } }
         model(v)
         assertEquals("", text(v, R.id.tv_car_type))
         assertEquals("请选择车型", submit())
