@@ -76,6 +76,7 @@ class FinesTest {
         val list = Robolectric.buildActivity(NationalPaymentsOrderActivity::class.java).setup().get()
         val rv = list.binding.mRecyclerView
         Phone.waitFor("the order") { rv.adapter?.itemCount == 1 }
+        assertTrue(Phone.shownHeight(rv) > 0)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         val row = Phone.texts(rv.findViewHolderForAdapterPosition(0)!!.itemView)

@@ -98,6 +98,7 @@ class GasTest {
     fun stationsNearMeAreListedNearestFirstAfterAFix() {
         val (f, rv) = home()
         assertEquals(listOf("中石化人民广场加油站", "中石油外滩加油站", "壳牌徐家汇加油站", "中石化浦东世纪大道加油站"), texts(rv, R.id.tv_gas_name))
+        assertTrue(Phone.row(rv, 0).findViewById<View>(R.id.mRatingBar).height <= Phone.row(rv, 0).findViewById<View>(R.id.tv_gas_name).height)
         assertEquals(listOf("7.2/L", "省 ¥20", "油站价¥8.0/L"), listOf(R.id.tv_gas_price, R.id.tv_yhq_price, R.id.tv_gas_old_price).map { Phone.row(rv, 0).findViewById<TextView>(it).text.toString() })
         Phone.waitFor("the banner") { f.bannerlist.size == 2 }
         val srl = f.view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)

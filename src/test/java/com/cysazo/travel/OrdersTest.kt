@@ -105,6 +105,7 @@ class OrdersTest {
         val a = fromMyTab(R.id.rl_oder, MyOrderActivity::class.java)
         val gas = tab<GasOrderFragment>(a, R.id.rl1)
         Phone.waitFor("the gas order") { rows(gas).size == 1 }
+        assertTrue(Phone.shownHeight(gas.requireView().findViewById(R.id.mRecyclerView)) > 0)
         assertTrue(rows(gas)[0].containsAll(listOf("待支付", "中石化人民广场加油站", "订单编号：$sn")))
         gas.requireView().findViewById<RecyclerView>(R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cupy).performClick()
         assertEquals("订单号已复制", ShadowToast.getTextOfLatestToast())
@@ -144,8 +145,8 @@ class OrdersTest {
         Phone.waitFor("the jump") { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         main.newIntent(next)
-        Phone.waitFor("the car-inspection tab") {
-            main.get().supportFragmentManager.fragments.any { it is CarCheckMainFragment && it.isVisible }
+        Phone.waitFor("the car-inspection tab alone") {
+            main.get().supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass } == listOf(CarCheckMainFragment::class.java)
         }
     }
 

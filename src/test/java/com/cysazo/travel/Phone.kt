@@ -3,6 +3,7 @@ package com.cysazo.travel
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,17 +29,21 @@ object Phone {
 
     /** Logs in through LoginActivity with the SMS code the backend replacement sent; the user's id. */
     fun login(mobile: String): String {
-        val app = RuntimeEnvironment.getApplication()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val id = login(Robolectric.buildActivity(LoginActivity::class.java).setup().get(), mobile)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return id
+    }
+
+    /** Logs in on the given login screen; the user's id. */
+    fun login(login: LoginActivity, mobile: String): String {
         login.findViewById<EditText>(R.id.et_phone).setText(mobile)
         login.findViewById<View>(R.id.iv_check).performClick()
         login.findViewById<View>(R.id.tv_code).performClick()
         waitFor("the SMS code") { Backend.lastCode(mobile) != null }
         login.findViewById<EditText>(R.id.et_code).setText(Backend.lastCode(mobile))
         login.findViewById<View>(R.id.tv_sumbit).performClick()
-        val prefs = app.getSharedPreferences("First", 0)
+        val prefs = login.getSharedPreferences("First", 0)
         waitFor("the login") { prefs.getString("user_id", "") != "" }
-        shadowOf(app).clearNextStartedActivities()
         return prefs.getString("user_id", "")!!
     }
 
@@ -78,6 +83,9 @@ object Phone {
         rv.layout(0, 0, 1080, rv.measuredHeight)
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    /** The px of view's height that the screen shows: 0 when it is off-screen or a parent leaves it no room. */
+    fun shownHeight(view: View): Int = Rect().let { if (view.getGlobalVisibleRect(it)) it.height() else 0 }
 
     /** The texts a person sees in view. */
     fun texts(view: View): List<String> = when {

@@ -5,7 +5,10 @@ import android.view.View
 import com.cysazo.travel.Activity.LoginTag.LoginActivity
 import com.cysazo.travel.Activity.MainActivity
 import com.cysazo.travel.Activity.SplashActivity
+import com.cysazo.travel.Fragment.AddGreaseFragment
 import com.cysazo.travel.Fragment.CarChackTag.CarCheckMainFragment
+import com.cysazo.travel.Fragment.ExpansionFragment
+import com.cysazo.travel.Fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +39,8 @@ class StartTest {
         assertEquals("top", prefs.getString("top", ""))
     }
 
+    private fun shown(main: MainActivity) = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
+
     @Test
     fun laterLaunchesSkipTheConsentDialog() {
         prefs.edit().putString("top", "top").commit()
@@ -44,19 +50,28 @@ class StartTest {
     }
 
     @Test
-    fun aLoggedOutTapOnCarInspectionOpensLogin() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.rl2).performClick()
-        Phone.follow(LoginActivity::class.java)
+    fun aLoggedOutTapOnCarInspectionLogsInAndReturnsToTheRunningHome() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().binding.rl2.performClick()
+        Phone.login(Phone.follow(LoginActivity::class.java), "13900010001")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        // MainActivity is singleTask: the system hands the intent to the running one.
+        main.newIntent(next)
+        Phone.waitFor("the home tab") { shown(main.get()) == listOf(AddGreaseFragment::class.java) }
     }
 
     @Test
-    fun aLoggedInTapOnCarInspectionShowsItsTab() {
-        prefs.edit().putString("user_id", "10001").commit()
+    fun eachTabSwitchShowsOnlyTheChosenPage() {
+        Phone.login("13900010002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.rl2).performClick()
-        Phone.waitFor("the car-inspection tab") {
-            main.supportFragmentManager.fragments.any { it is CarCheckMainFragment && it.isVisible }
+        main.binding.rl2.performClick()
+        Phone.waitFor("the car-inspection tab") { shown(main) == listOf(CarCheckMainFragment::class.java) }
+        // The tabs by their binding: the pages hold views of the same ids.
+        for ((tab, page) in listOf(main.binding.rl4 to MyFragment::class.java, main.binding.rl3 to ExpansionFragment::class.java,
+                main.binding.rl4 to MyFragment::class.java, main.binding.rl1 to AddGreaseFragment::class.java)) {
+            tab.performClick()
+            Phone.waitFor("the ${page.simpleName} tab alone") { shown(main) == listOf(page) }
         }
     }
 }

@@ -99,6 +99,7 @@ class UsedCarTest {
         v.findViewById<View>(R.id.rl).performClick()
         val r = Phone.follow(CarValuationResultsActivity::class.java)
         Phone.waitFor("the valuation") { text(r, R.id.tv_p).matches(Regex("¥[0-9.]+万")) }
+        assertTrue(listOf(R.id.tv_p, R.id.tv, R.id.rl).all { r.findViewById<View>(it).let { v -> v.height > 0 && Phone.shownHeight(v) == v.height } })
         val shown = listOf(R.id.rl1, R.id.rl2, R.id.rl3).map { r.findViewById<View>(it).performClick(); text(r, R.id.tv_p) + " " + text(r, R.id.tv) }
         assertEquals("${text(v, R.id.tv_time)} | 3.5万公里 | 深圳", text(r, R.id.tv_car_type))
 

@@ -43,10 +43,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ ActivityMainBinding.inf
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A null intent gives index 1. A non-null intent without "id" gives -1, and that value is
-        // passed straight to tagChange.
+        // A null intent gives index 1. A non-null intent without "id" gives -1 and leaves the tab
+        // shown now.
         val index = intent?.getIntExtra("id", -1) ?: 1
-        tagChange(index)
+        if (index != -1) tagChange(index)
     }
 
     private fun setupClickListeners() {
@@ -78,18 +78,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>({ ActivityMainBinding.inf
         setTabView(0)
     }
 
+    // Index of the fragment on screen; the first one is placed by setDefaultFragment.
+    private var shownPosition = 0
+
     private fun onTabSelected(position: Int) {
         supportFragmentManager.run {
             beginTransaction().apply {
                 val fragment = fragmentsList[position]
-                val currentFragment = findFragmentById(R.id.mFrameLayout)
+                val currentFragment = fragmentsList[shownPosition]
+                shownPosition = position
 
-                // An already-added fragment means the container is non-empty, so currentFragment
-                // is asserted non-null here. A new fragment is added once and then shown.
+                // The fragment on screen is hidden; a new fragment is added once and then shown.
                 if (fragment.isAdded) {
-                    hide(currentFragment!!).show(fragment)
+                    hide(currentFragment).show(fragment)
                 } else {
-                    currentFragment?.let { hide(it) }
+                    hide(currentFragment)
                     add(R.id.mFrameLayout, fragment).show(fragment)
                 }
             }.commitAllowingStateLoss()
