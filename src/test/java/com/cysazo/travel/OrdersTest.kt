@@ -146,7 +146,7 @@ class OrdersTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         main.newIntent(next)
         Phone.waitFor("the car-inspection tab alone") {
-            main.get().supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass } == listOf(CarCheckMainFragment::class.java)
+            Phone.shownPages(main.get()) == listOf(CarCheckMainFragment::class.java)
         }
     }
 

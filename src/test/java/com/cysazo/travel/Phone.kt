@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.cysazo.travel.Activity.LoginTag.LoginActivity
@@ -86,6 +87,9 @@ object Phone {
 
     /** The px of view's height that the screen shows: 0 when it is off-screen or a parent leaves it no room. */
     fun shownHeight(view: View): Int = Rect().let { if (view.getGlobalVisibleRect(it)) it.height() else 0 }
+
+    /** The classes of the pages (top-level fragments) that a is showing. */
+    fun shownPages(a: FragmentActivity) = a.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
 
     /** The texts a person sees in view. */
     fun texts(view: View): List<String> = when {

@@ -39,8 +39,6 @@ class StartTest {
         assertEquals("top", prefs.getString("top", ""))
     }
 
-    private fun shown(main: MainActivity) = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
-
     @Test
     fun laterLaunchesSkipTheConsentDialog() {
         prefs.edit().putString("top", "top").commit()
@@ -58,7 +56,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         // MainActivity is singleTask: the system hands the intent to the running one.
         main.newIntent(next)
-        Phone.waitFor("the home tab") { shown(main.get()) == listOf(AddGreaseFragment::class.java) }
+        Phone.waitFor("the home tab") { Phone.shownPages(main.get()) == listOf(AddGreaseFragment::class.java) }
     }
 
     @Test
@@ -66,12 +64,12 @@ class StartTest {
         Phone.login("13900010002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.rl2.performClick()
-        Phone.waitFor("the car-inspection tab") { shown(main) == listOf(CarCheckMainFragment::class.java) }
+        Phone.waitFor("the car-inspection tab") { Phone.shownPages(main) == listOf(CarCheckMainFragment::class.java) }
         // The tabs by their binding: the pages hold views of the same ids.
         for ((tab, page) in listOf(main.binding.rl4 to MyFragment::class.java, main.binding.rl3 to ExpansionFragment::class.java,
                 main.binding.rl4 to MyFragment::class.java, main.binding.rl1 to AddGreaseFragment::class.java)) {
             tab.performClick()
-            Phone.waitFor("the ${page.simpleName} tab alone") { shown(main) == listOf(page) }
+            Phone.waitFor("the ${page.simpleName} tab alone") { Phone.shownPages(main) == listOf(page) }
         }
     }
 }
