@@ -24,7 +24,7 @@ public class PinIds {
       }
     }
     Map<String, String> present = new LinkedHashMap<>(); // same key -> name as res/ writes it
-    Pattern value = Pattern.compile("<(string|color|dimen|style|bool|integer|array|string-array|integer-array|item)\\b[^>]*?\\bname=\"([^\"]+)\"[^>]*>");
+    Pattern value = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|bool|integer|array|item)\\b[^>]*?\\bname=\"([^\"]+)\"[^>]*>");
     Pattern itemType = Pattern.compile("\\btype=\"(\\w+)\"");
     for (File dir : new File(args[1]).listFiles(File::isDirectory)) {
       String dirType = dir.getName().split("-")[0];
