@@ -182,6 +182,21 @@ class GasTest {
     }
 
     @Test
+    fun aLoneDecimalPointAsTheAmountClearsTheQuote() {
+        Phone.login("13900060005")
+        val a = station(0)
+        a.binding.rlOil.performClick()
+        dialogRow(R.id.mRecyclerView, 0, R.id.tv)
+        dialogRow(R.id.mRecyclerView1, 0, R.id.tv)
+        a.binding.tvM1200.performClick()
+        idle(500)
+        quoted(a, "173.0")
+        a.binding.etOilP.setText(".")
+        idle(500)
+        assertEquals(listOf("0.0", "0.0"), listOf(a.binding.tvPrice.text.toString(), a.payMoney.toString()))
+    }
+
+    @Test
     fun aVoucherIsPaidThenShowsItsWriteOffCodeUsedOrExpired() {
         val uid = Phone.login("13900060004")
         val a = station(2)

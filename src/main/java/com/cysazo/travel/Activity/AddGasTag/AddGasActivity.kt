@@ -41,6 +41,8 @@ import com.prilerex.trav.api.NetWorkInterface
 import com.prilerex.trav.api.NetWorkService
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding::inflate) {
@@ -290,7 +292,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
         NetWorkService.getPost("station/gunList_app", map, object : NetWorkInterface {
             override fun GetData(data: String) {
                 gunListBean = gson.fromJson(CheckDataList(AESUtils.decrypt(data, Constants.APP_KEY)), GunListBean::class.java)
-                if (gunListBean.data!=null){
+                if (gunListBean.data!=null && gunListBean.data.size>0){
                     for (i in gunListBean.data.indices) {
                         oilList.add(gunListBean.data.get(i).oilNo)
                     }
@@ -363,7 +365,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
             }
         })
     }
-    val df= DecimalFormat("0.00")
+    val df= DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
 
     /**
      * 获取加油优惠券资产
@@ -456,7 +458,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
      * This follows the same rules as delayRun, but no gun is needed. In the electronic-coupon
      * modes no gun is chosen.
      */
-    val delayRun1 = Runnable { if (editString1.isNotEmpty()){
+    val delayRun1 = Runnable { if (editString1.toDoubleOrNull()!=null){
         if (editString1.toDouble()>=10){
             if (editString1.toDouble()<=1000){
                 if (oilNo!=""){
@@ -481,7 +483,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
      * chosen before a quote is requested. An empty or out-of-range amount clears the quote through
      * showRG, which also disables payment.
      */
-    private val delayRun = Runnable { if (editString.isNotEmpty()){
+    private val delayRun = Runnable { if (editString.toDoubleOrNull()!=null){
         if (editString.toDouble()>=10){
             if (editString.toDouble()<=1000){
                 if (oilNo!=""){
@@ -594,6 +596,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
                 }
             }
             override fun errorMsg(msg: String) {
+                showRG()
             }
         })
     }
@@ -621,9 +624,9 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
         val adapter = OilListAdapter(this, oillist)
         oilRecycler.adapter = adapter
         adapter.setOnClickListener(OilItemClickListener(oillist, this, Ref.ObjectRef<Dialog>().apply { element = dialog }, Ref.ObjectRef<RecyclerView>().apply { element = oilNumRecycler }))
-        // Opening the picker resets oilNo to the first oil even if another one was chosen before.
+        // Opening the picker sets oilNo to the first oil only when none was chosen before.
         // The gun list is not reset here.
-        oilNo = oillist[0]
+        if (oilNo=="") oilNo = oillist[0]
         val adapter2 = OilGunNumListAdapter(this, oilGunNumList)
         oilNumRecycler.adapter = adapter2
         adapter2.setOnClickListener(object :OilGunNumListAdapter.onClickListener{
@@ -721,13 +724,15 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>(ActivityAddGasBinding
             tv1.text = "¥"+"0.00"
             tv2.text = "¥"+"0.00"
         }
-        // serviceRate is stored as a fraction. For example, 0.1 is shown as 10.0%. This line reads
-        // serviceRateBean.data directly, so it depends on the rate response having arrived.
+        // serviceRate is stored as a fraction. For example, 0.1 is shown as 10.0%. This text is
+        // set only once the rate response has arrived.
+        if (serviceRateBean.data!=null){
         tv3.text = "*您的加油订单需要按照当前享受的累计优惠来支付服务费，“累计优惠”为“直降优惠”和“代金券”累计的优惠金额（部分代金券不收取服务费）" +
                 "\n*当每笔订单“直降优惠”和“代金券”累计的优惠金额大于等于2元时，将按照累计优惠金额的"+serviceRateBean.data.serviceRate*100+"%收取服务费（保留小数点后两位），单笔订单服务费上限为"+serviceRateBean.data.serviceMax+"元" +
                 "\n*部分加油站的服务费为固定金额，您可以在服务费明细中查看" +
                 "\n*部分代金券不收取服务费，包括但不仅限于提前购买所得代金券，您可以在服务费明细中查看" +
                 "\n*服务费策略可能根据市场实际情况进行调整，将在订单交易时明示给您"
+        }
 
         close.setOnClickListener { dialog.dismiss() }
     }
