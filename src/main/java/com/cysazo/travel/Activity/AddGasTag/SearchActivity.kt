@@ -123,6 +123,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>({ ActivitySearchBindi
                     // A null data list shows the empty-state view, and the previous results stay
                     // in the RecyclerView.
                     binding.rlNoMsg.visibility = View.VISIBLE
+                    binding.pb.visibility = View.GONE
                 }
                 // The query is saved to history whether or not stations were found.
                 mDbDao.insertData(stationname)
@@ -131,6 +132,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>({ ActivitySearchBindi
             override fun errorMsg(msg: String) {
                 binding.rlHos.visibility = View.GONE
                 binding.rlNoMsg.visibility = View.VISIBLE
+                binding.pb.visibility = View.GONE
                 // Failed requests still record the query in history.
                 mDbDao.insertData(stationname)
             }
