@@ -193,7 +193,7 @@ class CarCheckAddCarActivity:BaseActivity<ActivityCarCheckAddCarBinding>({Activi
         map["carType"]=carType
         map["carType2"]=carType1
         map["powerType"]=powerType
-        map["couponId"]=couponId
+        map["couponId"]=-1
         NetWorkService.getPost("server/order-info-site/amount",map,object:NetWorkInterface{
             override fun GetData(result: String) {
                 cICPayBean=gson.fromJson(CheckDataList(AESUtils.decrypt(result,Constants.APP_KEY)),CarInspectionsCheckPayBean::class.java)
