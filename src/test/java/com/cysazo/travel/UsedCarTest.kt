@@ -94,6 +94,8 @@ class UsedCarTest {
         date.findViewById<View>(R.id.m_rl_submit).performClick()
         assertTrue(text(v, R.id.tv_time).startsWith("2020-"))
 
+        v.findViewById<EditText>(R.id.et_km).setText(".")
+        assertEquals("请输入公里数(万公里)", Phone.toast { v.findViewById<View>(R.id.rl).performClick() })
         v.findViewById<EditText>(R.id.et_km).setText("3.5")
         v.findViewById<View>(R.id.rl_sell2).performClick()
         v.findViewById<View>(R.id.rl).performClick()
@@ -128,6 +130,9 @@ class UsedCarTest {
         val v = open()
         val submit = { Phone.toast { v.findViewById<View>(R.id.rl).performClick() } }
         model(v)
+        v.findViewById<View>(R.id.rl_car_type).performClick()
+        Phone.follow(ModelSelectionActivity::class.java)
+        shadowOf(v).receiveResult(Intent(v, ModelSelectionActivity::class.java), Activity.RESULT_CANCELED, null) // the system back key
         assertEquals("", text(v, R.id.tv_car_type))
         assertEquals("请选择车型", submit())
         v.findViewById<EditText>(R.id.et_km).setText("120")

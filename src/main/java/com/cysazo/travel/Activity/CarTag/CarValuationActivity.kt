@@ -107,7 +107,7 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({
             if (modelId != ""){
                 if (cityId != ""){
                     if (buyTime != ""){
-                        if (kms != ""){
+                        if (kms.toDoubleOrNull() != null){
                             mileage = kms.toDouble()
                             // sellCar stays empty until one of the two sell options is tapped, so
                             // the user must pick one explicitly.
@@ -247,9 +247,9 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 99){
-            // Backing out gives null data, and data!! throws; results without car_name are
+            // Backing out gives null data, which is ignored; results without car_name are
             // ignored.
-            if (data!!.getStringExtra("car_name") != null){
+            if (data != null && data.getStringExtra("car_name") != null){
                 // car_id arrives as an Int; a missing one becomes "-1", which passes the empty
                 // check on submit.
                 modelId = data.getIntExtra("car_id", -1).toString()
