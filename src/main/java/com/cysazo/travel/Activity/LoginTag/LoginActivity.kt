@@ -277,7 +277,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
     }
 
     // Drives the resend button; onTick re-enables it when the remaining whole seconds reach 0, and
-    // onFinish does nothing, so the reset depends on a tick landing in the final second.
+    // onFinish re-enables it as well when the countdown ends.
     private inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
@@ -298,7 +298,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>({ ActivityLoginBinding.
         }
 
         override fun onFinish() {
-
+            binding.tvCode.text = "获取验证码"
+            binding.tvCode.setTextColor(resources.getColor(R.color.AFE75))
+            codeCheck = 0
         }
 
     }
