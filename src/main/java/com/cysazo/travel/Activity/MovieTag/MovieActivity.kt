@@ -22,8 +22,7 @@ class MovieActivity : BaseActivity<ActivityMovieBinding>({ActivityMovieBinding.i
         // The list must exist before any tab click, because onTabSelected and onTabUnselected
         // index into it.
         fragmentsList1 = getFragment()
-        // The first fragment shown is a fresh MovieFragment, separate from the instance at index 0
-        // of fragmentsList1.
+        // The first fragment shown is the MovieFragment instance at index 0 of fragmentsList1.
         setDefaultFragment()
         getData()
     }
@@ -61,7 +60,7 @@ class MovieActivity : BaseActivity<ActivityMovieBinding>({ActivityMovieBinding.i
     private fun setDefaultFragment() {
         var mFragmentManager = supportFragmentManager;
         val mTransaction = mFragmentManager.beginTransaction()
-        mTransaction.replace(R.id.mFrameLayout, MovieFragment.newInstance())
+        mTransaction.replace(R.id.mFrameLayout, fragmentsList1!![0])
         mTransaction.commit()
     }
     // Hides whatever fragment currently sits in mFrameLayout and shows the chosen one. It is added
