@@ -65,8 +65,7 @@ class MovieOrderDetailsActivity : BaseActivity<ActivityMovieOrderDetailsBinding>
                     binding.tv2.text = modlist[0].showTime
                     binding.tv3.text = modlist[0].cinemaName
                     binding.tv4.text = modlist[0].hallHame
-                    modlist[0].seatNo.toString().replace("00","").replace("#","排").replace("|","号,")
-                    binding.tv5.text = modlist[0].seatNo
+                    binding.tv5.text = modlist[0].seatNo.toString().replace("00","").replace("#","排").replace("|","号,")
                     GlideUtil().GlideShowImg(this@MovieOrderDetailsActivity, modlist[0].pictureUrl, binding.iv)
                     binding.tv7.text = modlist[0].goodsAmount.toString()+"元"
                     binding.tv8.text = "订单号："+modlist[0].orderSn
