@@ -138,7 +138,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>(ActivityMovie
                         for (i in movieSeatsList.indices){
                             type = if (movieSeatsList[i].lovestatus != 0) 1 else 0 //情侣座
                             loverl = movieSeatsList[i].lovestatus == 1 //1 左座, 2 右座
-                            if(movieSeatsList[i].status!="LK"){
+                            if(movieSeatsList[i].status=="N"){
                                 flag=0
                             }else if(movieSeatsList[i].status!="N") {
                                 flag = 3
