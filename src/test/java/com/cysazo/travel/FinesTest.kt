@@ -53,6 +53,8 @@ class FinesTest {
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null)
         assertEquals(View.VISIBLE, a.binding.rlShow.visibility)
 
+        a.binding.etNum.setText(".")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("请选择日期", toast { a.binding.etNum.setText("400") })
         a.binding.tvDay.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.m_rl_submit).performClick()

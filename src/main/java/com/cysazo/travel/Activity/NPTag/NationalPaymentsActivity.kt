@@ -100,7 +100,7 @@ class NationalPaymentsActivity : BaseActivity<ActivityNationalPaymentsBinding>(A
      */
     private val delayRun: Runnable? = Runnable {
         if (editString != "") {
-            if (editString.toDouble() <= 99999.99) {
+            if (editString.toDoubleOrNull()?.let { it <= 99999.99 } == true) {
                 if (times != "") {
                     getLatePayment(editString, times)
                 } else {
@@ -205,12 +205,13 @@ class NationalPaymentsActivity : BaseActivity<ActivityNationalPaymentsBinding>(A
             }
         }
         // Clearing images and photoTag means the enlarge tap does nothing and submit asks for a
-        // new photo. imgBean is not reset here.
+        // new photo. imgBean is reset too, so the next photo is uploaded again.
         binding!!.ivDelete.setOnClickListener {
             binding!!.rlShow.visibility = View.GONE
             binding!!.rlPhoto.visibility = View.VISIBLE
             images = ""
             photoTag = 0
+            imgBean = ImgBean()
         }
         binding!!.ivBh.setOnClickListener {
             DialogMsg()
