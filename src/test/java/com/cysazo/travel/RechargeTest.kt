@@ -107,6 +107,9 @@ class RechargeTest {
         assertEquals("请选择充值金额", Phone.toast { submit.performClick() })
         assertEquals("请选择充值金额", Phone.toast { rc.findViewById<View>(R.id.rl_yh).performClick() })
         pick(rc, 0, "-¥0.6")
+        assertEquals("请输入正确的手机号", Phone.toast { phone.setText("12800138000") })
+        assertEquals("请输入正确的手机号", Phone.toast { submit.performClick() })
+        phone.setText("13800138000")
         assertEquals("暂无优惠券", Phone.toast { rc.findViewById<View>(R.id.rl_yh).performClick() })
         val sheet = paySheet(rc, "¥29.4")
         assertEquals("请选择支付方式", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
@@ -116,14 +119,12 @@ class RechargeTest {
     }
 
     @Test
-    fun aProductLeftFromAnotherOperatorIsRefusedByTheServer() {
+    fun anOperatorSwitchDropsTheProductOfTheOtherOperator() {
         val rc = open("13990000003")
         rc.findViewById<EditText>(R.id.et_phone).setText("13800138000")
         pick(rc, 1, "-¥1.0")
         operator(rc, R.id.rl2, 3)
-        val sheet = paySheet(rc, "¥49.0")
-        sheet.findViewById<View>(R.id.rl_wx).performClick()
-        assertEquals("请选择充值金额", Phone.toast { sheet.findViewById<View>(R.id.tv_pay).performClick() })
+        assertEquals("请选择充值金额", Phone.toast { rc.findViewById<View>(R.id.tv_submit).performClick() })
     }
 
     @Test

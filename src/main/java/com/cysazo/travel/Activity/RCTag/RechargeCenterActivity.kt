@@ -93,6 +93,8 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>({ Act
                 // Only a full 11-character input is checked. Any other length turns the submit
                 // button off again.
                 if (length == 11) {
+                    submit = 0
+                    binding.tvSubmit.background = resources.getDrawable(R.drawable.cz_bg_no)
                     if (s.toString() == "") {
                         ToolsShowUtil.ToastShow(this@RechargeCenterActivity, "请输入正确的手机号")
                     } else if (s.toString().length != 11) {
@@ -130,7 +132,7 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>({ Act
             finish()
         }
         // The operator picker reloads the products for the new operator. ProductId and
-        // rechargeAmount keep their earlier values until a new product is tapped.
+        // rechargeAmount are cleared until a new product is tapped.
         binding.ll.setOnClickListener { CheckOperator() }
         binding.someId.setOnClickListener { startActivity(Intent(this,CouponActivity::class.java)) }
         binding.tvSubmit.setOnClickListener {
@@ -198,6 +200,10 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>({ Act
     // adapter replaces the old one on every call.
     fun getListData(type: Int) {
         cztag = type
+        ProductId = ""
+        rechargeAmount = 0.0
+        submit = 0
+        binding.tvSubmit.background = resources.getDrawable(R.drawable.cz_bg_no)
         NetWorkService.getGet2("tel/productList", object : NetWorkInterface {
             override fun GetData(result: String) {
                 // This response is parsed as plain JSON, unlike the other endpoints here, which
@@ -289,8 +295,9 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>({ Act
                     couponId = phoneCouponList2.get(0).id
                 }
                 else->{//选择
-                    // If no qualifying coupon has the id cID, couponId keeps its earlier value,
-                    // which can be a coupon picked for another product.
+                    // If no qualifying coupon has the id cID, couponId is -1, so no coupon is
+                    // sent.
+                    couponId = -1
                     for (i in 0 until phoneCouponList2.size){
                         if (phoneCouponList2.get(i).id==cID){
                             couponId = phoneCouponList2.get(i).id
