@@ -263,10 +263,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ ActivitySplashBindi
             }
 
 
-            // Left empty: when rendering fails, nothing here calls jumpMain, so the splash screen
-            // stays up.
+            // When rendering fails, the app moves on through jumpMain.
             override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-
+                jumpMain()
             }
         }, AD_TIME_OUT)
     }
