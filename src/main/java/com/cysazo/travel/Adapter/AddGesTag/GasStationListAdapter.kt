@@ -17,6 +17,8 @@ import com.cysazo.travel.R
 import com.cysazo.travel.Tools.GlideUtil
 import com.prilerex.trav.Bean.GasStationListBean
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Lists gas stations with distance from the given lat and lng, price per litre, and the saving for
@@ -73,7 +75,7 @@ class GasStationListAdapter(var context: Context,var data: List<GasStationListBe
             // saving shown for a 200 yuan fill-up
             if(data[adapterPosition].disprice < data[adapterPosition].priceGun){
                 // The price ratio is rounded to two decimals first, so 6.5 against 7.2 gives 0.90.
-                val s = df.format(data[adapterPosition].disprice/data[adapterPosition].priceGun)
+                val s = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(data[adapterPosition].disprice/data[adapterPosition].priceGun)
                 // A ratio of 0.90 gives 200 − 180 = 20 yuan saved; the ratio's rounding makes the
                 // saving a multiple of 2.
                 yhq = 200 - (200 * s.toDouble()).toInt()
