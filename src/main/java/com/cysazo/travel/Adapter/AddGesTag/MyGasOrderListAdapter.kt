@@ -69,9 +69,9 @@ class MyGasOrderListAdapter(var context: Context, var data: List<GasOrderBean.Da
             // Only statuses 0, 1, 2 and 10 set the tag; any other value leaves the text,
             // background and visibilities from whatever order this recycled row showed before.
             when (data[adapterPosition].orderStatus) {
-                // Status 0 hides the voucher row but leaves tv3 as last set, so a recycled row
-                // from a code-mode 2 or 3 order keeps tv3 hidden.
+                // Status 0 hides the voucher row and shows the fuel/nozzle line.
                 0 -> {
+                    tv3.visibility = View.VISIBLE
                     tvtag.text = "待支付"
                     tvtag.background = context.resources.getDrawable(R.drawable.tag_bg2)
                     rlec.visibility = View.GONE
@@ -105,8 +105,9 @@ class MyGasOrderListAdapter(var context: Context, var data: List<GasOrderBean.Da
                     }
                 }
 
-                // Status 2 leaves tv3 visibility as last set, like status 0.
+                // Status 2 shows the fuel/nozzle line, like status 0.
                 2 -> {
+                    tv3.visibility = View.VISIBLE
                     tvtag.text = "同步失败"
                     tvtag.background = context.resources.getDrawable(R.drawable.tag_bg3)
                     rlec.visibility = View.GONE
