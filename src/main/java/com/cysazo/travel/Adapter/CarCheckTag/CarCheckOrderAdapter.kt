@@ -43,9 +43,8 @@ class CarCheckOrderAdapter(var context: Context, var data: ArrayList<CarCheckOrd
             var date = Date(data[adapterPosition].createTime)
             var sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
             tv3.text = sdf.format(date)
-            // Only statuses 2, 3 and 10 set the tag; any other status leaves the tag text,
-            // background and visibility, and the QR row's visibility, as a recycled holder last
-            // had them.
+            // Only statuses 2, 3 and 10 set the tag; any other status hides the tag and the QR
+            // row.
             when (data[adapterPosition].orderStatus) {
                 2 -> {
                     tvtag.text = "支付成功"
@@ -65,6 +64,10 @@ class CarCheckOrderAdapter(var context: Context, var data: ArrayList<CarCheckOrd
                     tvtag.text = "已退款"
                     tvtag.background = context.resources.getDrawable(R.drawable.tag_bg3)
                     tvtag.visibility = View.VISIBLE
+                    rl.visibility = View.GONE
+                }
+                else -> {
+                    tvtag.visibility = View.GONE
                     rl.visibility = View.GONE
                 }
             }
