@@ -66,6 +66,8 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
             binding!!.rlGetLoc.visibility = View.GONE
             binding!!.mSmartRefreshLayout.visibility = View.VISIBLE
             loc_tag = 0
+            pageIndex = 1
+            rf = 0
             location()
             getLocation()
         }
@@ -166,7 +168,9 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
             }
 
             override fun errorMsg(err: String) {
-
+                if (rf == 1) pageIndex--
+                binding!!.mSmartRefreshLayout.finishRefresh(false)
+                binding!!.mSmartRefreshLayout.finishLoadMore(false)
             }
 
         })
@@ -178,6 +182,7 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
 
 
     fun location() {
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(
             context
         )
@@ -279,6 +284,7 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                 if (bannerBean.data != null) {
                     // An empty banner list leaves the banner unconfigured.
                     if (bannerBean.data.size > 0) {
+                        bannerlist.clear()
                         bannerlist.addAll(bannerBean.data)
                         binding!!.mBanner.setAdapter(BannerAdapter(bannerlist))
                         binding!!.mBanner.setIndicator(RoundLinesIndicator(context))
@@ -338,6 +344,12 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
         // Location updates stop while the fragment is paused. onViewShow starts them again when
         // location is enabled.
         mLocationClient?.stopLocation()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     companion object {
