@@ -79,8 +79,9 @@ class EquityRechargeFragment : BaseFragment<ActivityEquityRechargeBinding>() {
 
                 if (equityIconBean.data != null) {
                     list.clear()
-                    // Only list is cleared. list2 and list3 keep their earlier entries, so a
-                    // second call to getData appends the same items again.
+                    list2.clear()
+                    list3.clear()
+                    // All three lists are cleared, so a second call to getData rebuilds them.
                     list.addAll(equityIconBean.data)
                     var size = list.size
                     for (i in 0..<size) {
@@ -96,8 +97,7 @@ class EquityRechargeFragment : BaseFragment<ActivityEquityRechargeBinding>() {
 
                     val layoutManager = GridLayoutManager(activity, 4)
                     binding!!.mRecyclerViewVideo.setLayoutManager(layoutManager)
-                    // The adapter is null when the fragment has no activity, and the !! on the
-                    // listener below then throws.
+                    // The adapter is null when the fragment has no activity, and no listener is set.
                     var adapter = if (activity != null)
                         VideoIconAdapter(
                             activity!!,
@@ -107,7 +107,7 @@ class EquityRechargeFragment : BaseFragment<ActivityEquityRechargeBinding>() {
 
                     binding!!.mRecyclerViewVideo.setAdapter(adapter)
 
-                    adapter!!.setOnClickListener(object : VideoIconAdapter.onClickListener {
+                    adapter?.setOnClickListener(object : VideoIconAdapter.onClickListener {
                         override fun OnClick(position: Int) {
                             // The item's id becomes the "type" extra for VipRechargeActivity, the
                             // same extra the fixed tiles fill with their codes.
@@ -127,7 +127,7 @@ class EquityRechargeFragment : BaseFragment<ActivityEquityRechargeBinding>() {
 
                     binding!!.mRecyclerViewMuisc.setAdapter(adapter2)
 
-                    adapter2!!.setOnClickListener(object : MusicIconAdapter.onClickListener {
+                    adapter2?.setOnClickListener(object : MusicIconAdapter.onClickListener {
                         override fun OnClick(position: Int) {
                             val type = list3[position].id
                             val name = list3[position].name
