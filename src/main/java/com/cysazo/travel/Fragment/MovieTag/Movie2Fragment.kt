@@ -68,6 +68,7 @@ class Movie2Fragment : BaseFragment<FragmentMovie2Binding>() {
         map["pageIndex"] = 1
         NetWorkService.getPost("movie-info/get-cinema-list", map, object : NetWorkInterface {
             override fun GetData(result: String) {
+                val act = activity ?: return
                 movieTheaterBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), MovieTheaterBean::class.java)
                 // Both a null and an empty list switch to the rlNo placeholder and hide the
                 // RecyclerView.
@@ -76,12 +77,12 @@ class Movie2Fragment : BaseFragment<FragmentMovie2Binding>() {
                     binding!!.rlNo.visibility=View.GONE
                     movieTheaterList.clear()
                     movieTheaterList.addAll(movieTheaterBean.data)
-                    // activity!! throws if the response arrives after the fragment has been
-                    // detached.
-                    val linearLayoutManager = LinearLayoutManager(activity!!, LinearLayoutManager.VERTICAL, false)
+                    // The layout manager and adapter use the activity captured when the
+                    // response arrived.
+                    val linearLayoutManager = LinearLayoutManager(act, LinearLayoutManager.VERTICAL, false)
 
                     binding!!.mRecyclerView.layoutManager = linearLayoutManager
-                    val movieTheaterAdapter = MovieTheaterAdapter2(activity!!, movieTheaterList)
+                    val movieTheaterAdapter = MovieTheaterAdapter2(act, movieTheaterList)
 
                     binding!!.mRecyclerView.adapter = movieTheaterAdapter
                     movieTheaterAdapter.setOnClickListener(object : MovieTheaterAdapter2.onClickListener{
