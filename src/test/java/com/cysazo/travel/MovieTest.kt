@@ -1,6 +1,7 @@
 package com.cysazo.travel
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -112,6 +113,10 @@ class MovieTest {
         val films = films("13911000001")
         assertEquals(1, films.movieNowList[0].cityId)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        films.requireView().findViewById<View>(R.id.rl_loc).performClick()
+        Phone.follow(MovieCityActivity::class.java)
+        shadowOf(movie).receiveResult(Intent(movie, MovieCityActivity::class.java), Activity.RESULT_CANCELED, null) // the system back key
+        assertEquals(1, films.movieNowList[0].cityId)
         films.requireView().findViewById<View>(R.id.rl_loc).performClick()
         val cities = Phone.follow(MovieCityActivity::class.java)
         Phone.waitFor("the cities") { cities.movieCityList.isNotEmpty() }

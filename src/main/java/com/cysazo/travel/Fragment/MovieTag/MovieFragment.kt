@@ -156,10 +156,11 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
             binding!!.view1.visibility = View.VISIBLE
             binding!!.view2.visibility = View.GONE
             binding!!.mRecyclerView.visibility = View.VISIBLE
-            // Reloads with the current pageIndex, which may be past 1 after earlier load-more
-            // calls.
+            // Reloads from page 1, replacing the list.
             binding!!.mRecyclerView1.visibility = View.GONE
             //获取当前正在热映电影
+            pageIndex = 1
+            rf = 0
             getMovieNow()
 
         }
@@ -198,8 +199,8 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
                 // The response is decrypted with APP_KEY, then passed through CheckDataList, and
                 // only then parsed.
                 movieNowBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, APP_KEY)), MovieNowBean::class.java)
-                // On null or empty data nothing changes: the list, adapter and refresh indicators
-                // stay as they were.
+                // On null or empty data the list and adapter stay as they were; only the refresh
+                // indicators finish.
                 if(movieNowBean.data != null && movieNowBean.data.size > 0){
                     if(rf == 0){
                         movieNowList.clear()
@@ -232,11 +233,15 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
                             )
                         }
                     })
+                } else {
+                    binding?.mSmartRefreshLayout?.finishRefresh()
+                    binding?.mSmartRefreshLayout?.finishLoadMore()
                 }
             }
 
             override fun errorMsg(msg: String) {
-
+                binding?.mSmartRefreshLayout?.finishRefresh()
+                binding?.mSmartRefreshLayout?.finishLoadMore()
             }
         })
     }
@@ -280,6 +285,7 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
 
                 if(movieBannerBean.data != null && movieBannerBean.data.size > 0){
 
+                    movieBannerList.clear()
                     movieBannerList.addAll(movieBannerBean.data)
 
                     //banner
@@ -312,6 +318,7 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
     //开始定位
     fun location() {
         //初始化定位
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(context)
         //初始化AMapLocationClientOption对象
         mLocationOption = AMapLocationClientOption()
@@ -376,17 +383,25 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
 
     }
 
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 99 matches the request code used when opening MovieCityActivity in Permission().
         if (requestCode == 99){
-            // data is assumed non-null whenever the request code is 99.
-            if(data!!.getStringExtra("movie_name") != null){
+            // data is null when the picker closes without a result.
+            if(data != null && data.getStringExtra("movie_name") != null){
                 movieId = data.getIntExtra("movie_id",-1)
                 movieName = data.getStringExtra("movie_name").toString()
                 binding!!.tvLoc.setText(movieName)
                 // cityId takes the "movie_id" extra; the reload below still sends MOVIE_CITY_ID.
                 cityId = movieId
+                pageIndex = 1
+                rf = 0
                 getMovieNow()
             }
         }
