@@ -68,7 +68,7 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
     override fun onViewClick() {
 
         // Each tab highlights its own label and dims the other three, then stores its status for
-        // paging and fetches with it. These taps do not reset pageIndex.
+        // paging and fetches with it. These taps reset pageIndex to the first page.
         binding!!.rlAll.setOnClickListener {
 
             binding!!.tvAll.setTextColor(resources.getColor(R.color.white))
@@ -83,6 +83,8 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.background = resources.getDrawable(R.drawable.m_bg2)
 
+            pageIndex = 1
+            rf = 0
             rftag = 0
             getOrder(0)
 
@@ -102,6 +104,8 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.background = resources.getDrawable(R.drawable.m_bg2)
 
+            pageIndex = 1
+            rf = 0
             rftag = 1
             getOrder(1)
 
@@ -121,6 +125,8 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.background = resources.getDrawable(R.drawable.m_bg2)
 
+            pageIndex = 1
+            rf = 0
             rftag = 2
             getOrder(2)
 
@@ -140,6 +146,8 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.white))
             binding!!.tvOut.background = resources.getDrawable(R.drawable.m_bg1)
 
+            pageIndex = 1
+            rf = 0
             rftag = 10
             getOrder(10)
 
@@ -163,8 +171,8 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
                 // through CheckDataList before Gson maps it, so a failure in either step surfaces
                 // here rather than in errorMsg.
                 carCheckOrderListBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), CarCheckOrderListBean::class.java)
-                // An empty or missing data list shows the empty view. This path and errorMsg never
-                // call finishRefresh or finishLoadMore.
+                // An empty or missing data list shows the empty view, except on a load-more, where
+                // the loaded list stays shown. This path and errorMsg finish both animations.
                 if (carCheckOrderListBean .data != null && carCheckOrderListBean.data!!.size > 0) {
 
                     if (rf == 0) { //下拉
@@ -179,7 +187,6 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
                         binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     }
 
-                    orderList.clear()
                     orderList.addAll(carCheckOrderListBean.data!!)
 
                     binding!!.rlNo.visibility = View.GONE
@@ -194,15 +201,24 @@ class CarCheckOrderFragment : BaseFragment<FragmentCarCheckOrderBinding>() {
 
                 } else {
 
-                    binding!!.rlNo.visibility = View.VISIBLE
-                    binding!!.mRecyclerView.visibility = View.GONE
+                    if (rf == 0) {
+                        orderList.clear()
+                        binding!!.rlNo.visibility = View.VISIBLE
+                        binding!!.mRecyclerView.visibility = View.GONE
+                    }
+                    binding!!.mSmartRefreshLayout.finishRefresh()
+                    binding!!.mSmartRefreshLayout.finishLoadMore()
 
                 }
             }
 
             override fun errorMsg(result: String) {
-                binding!!.rlNo.visibility = View.VISIBLE
-                binding!!.mRecyclerView.visibility = View.GONE
+                if (rf == 0) {
+                    binding!!.rlNo.visibility = View.VISIBLE
+                    binding!!.mRecyclerView.visibility = View.GONE
+                }
+                binding!!.mSmartRefreshLayout.finishRefresh()
+                binding!!.mSmartRefreshLayout.finishLoadMore()
             }
 
         })
