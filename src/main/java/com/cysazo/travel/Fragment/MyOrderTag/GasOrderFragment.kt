@@ -57,6 +57,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
             // rftag keeps the chosen status so refresh and load-more query the same filter; values
             // are -1 all, 0 pending, 1 paid, 10 refunded.
             rftag=-1
+            pageIndex=1
+            rf=0
             getOrder(-1)
         }
 
@@ -70,6 +72,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.background=resources.getDrawable(R.drawable.m_bg2)
             rftag=0
+            pageIndex=1
+            rf=0
             getOrder(0)
         }
 
@@ -83,6 +87,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.background=resources.getDrawable(R.drawable.m_bg2)
             rftag=1
+            pageIndex=1
+            rf=0
             getOrder(1)
         }
 
@@ -96,6 +102,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.white))
             binding!!.tvOut.background=resources.getDrawable(R.drawable.m_bg1)
             rftag=10
+            pageIndex=1
+            rf=0
             getOrder(10)
         }
     }
@@ -112,8 +120,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
         if(type!=-1){
             map["orderStatus"]=type
         }
-        // pageIndex is not reset by the tab handlers, so switching tabs after loading more asks
-        // the new status for the current page number.
+        // The tab handlers reset pageIndex to 1, so a newly chosen status starts from its first
+        // page.
         map["pageIndex"]=pageIndex
 
         NetWorkService.getPost("order/list_app",map,object : NetWorkInterface{
@@ -121,8 +129,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
                 // The response body is decrypted with Constants.APP_KEY before parsing; the parsed
                 // bean replaces gasOrderBean on every call.
                 gasOrderBean=gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)),GasOrderBean::class.java)
-                // An empty or missing data list shows the empty view, even on load-more, and
-                // neither finishRefresh nor finishLoadMore is called on this path.
+                // An empty or missing data list shows the empty view on refresh; on load-more the
+                // loaded rows stay and only the load-more indicator is closed.
                 if(gasOrderBean.data != null && gasOrderBean.data.size>0 ){
                     if(rf==0){
                         gasOrderlist.clear()
@@ -134,9 +142,8 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
                     if(rf==1){
                         binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     }
-                    // The list is cleared again here for both refresh and load-more, so a loaded
-                    // page replaces the shown rows instead of appending to them.
-                    gasOrderlist.clear()
+                    // Refresh has already cleared the list above, so a load-more page is appended
+                    // to the shown rows.
                     gasOrderlist.addAll(gasOrderBean.data)
                     binding!!.rlNo.visibility=View.GONE
                     binding!!.mRecyclerView.visibility=View.VISIBLE
@@ -146,15 +153,29 @@ class GasOrderFragment(): BaseFragment<FragmentGasOrderBinding>() {
                     binding!!.mRecyclerView.adapter= activity?.let { MyGasOrderListAdapter(it,gasOrderlist) }
 
                 }else{
-                    binding!!.rlNo.visibility=View.VISIBLE
-                    binding!!.mRecyclerView.visibility=View.GONE
+                    if(rf==1){
+                        binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                    }else{
+                        gasOrderlist.clear()
+                        binding!!.rlNo.visibility=View.VISIBLE
+                        binding!!.mRecyclerView.visibility=View.GONE
+                        binding!!.mSmartRefreshLayout.finishRefresh(500)
+                        binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                    }
                 }
             }
 
             override fun errorMsg(errorMsg: String) {
-                // A failed request shows the empty view and leaves any running indicator open.
-                binding!!.rlNo.visibility=View.VISIBLE
-                binding!!.mRecyclerView.visibility=View.GONE
+                // A failed load-more keeps the loaded rows; otherwise the empty view is shown.
+                // Running indicators are closed in both cases.
+                if(rf==1){
+                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                }else{
+                    binding!!.rlNo.visibility=View.VISIBLE
+                    binding!!.mRecyclerView.visibility=View.GONE
+                    binding!!.mSmartRefreshLayout.finishRefresh(500)
+                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                }
             }
         })
     }
