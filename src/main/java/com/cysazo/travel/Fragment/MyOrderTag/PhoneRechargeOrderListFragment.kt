@@ -66,6 +66,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
         // m_bg1 and the others get A636 text on m_bg2.
         binding!!.rl1.setOnClickListener {
             rftag = ""
+            pageIndex = 1
+            rf = 0
             getOrder("")
 
             binding!!.tv1.setTextColor(resources.getColor(R.color.white))
@@ -79,6 +81,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
         }
         binding!!.rl2.setOnClickListener {
             rftag = "2"
+            pageIndex = 1
+            rf = 0
             getOrder("2")
 
             binding!!.tv1.setTextColor(resources.getColor(R.color.A636))
@@ -92,6 +96,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
         }
         binding!!.rl3.setOnClickListener {
             rftag = "3"
+            pageIndex = 1
+            rf = 0
             getOrder("3")
 
             binding!!.tv1.setTextColor(resources.getColor(R.color.A636))
@@ -105,6 +111,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
         }
         binding!!.rl4.setOnClickListener {
             rftag = "10"
+            pageIndex = 1
+            rf = 0
             binding!!.tv1.setTextColor(resources.getColor(R.color.A636))
             binding!!.tv1.background = resources.getDrawable(R.drawable.m_bg2)
             binding!!.tv2.setTextColor(resources.getColor(R.color.A636))
@@ -134,15 +142,15 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
                         AESUtils.decrypt(result, Constants.APP_KEY)
                     ), PROrderListBean::class.java
                 )
-                // A null data list and an empty one are treated alike: the empty placeholder rlNo
-                // is shown and the list is hidden.
+                // A null data list and an empty one are treated alike: on a refresh, or when nothing
+                // is listed yet, the empty placeholder rlNo is shown and the list is hidden.
                 if (pROrderListBean.data != null && pROrderListBean.data.size>0){
                     if (rf == 0){
                         list.clear()
                         binding!!.mSmartRefreshLayout.finishRefresh(500)
                         binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     }
-                    list.clear()
+                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     list.addAll(pROrderListBean.data)
                     binding!!.rlNo.visibility = View.GONE
                     binding!!.mRecyclerView.visibility = View.VISIBLE
@@ -153,13 +161,19 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
                     val adapter = if (activity != null) PhoneRechargeOrderListAdapter(activity!!, list) else null
                     binding!!.mRecyclerView.adapter = adapter
                 }else{
-                    binding!!.rlNo.visibility = View.VISIBLE
-                    binding!!.mRecyclerView.visibility = View.GONE
+                    binding!!.mSmartRefreshLayout.finishRefresh(500)
+                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                    if (rf == 0 || list.isEmpty()) {
+                        binding!!.rlNo.visibility = View.VISIBLE
+                        binding!!.mRecyclerView.visibility = View.GONE
+                    }
                 }
             }
 
             // A failed request shows the same empty placeholder as an empty result.
             override fun errorMsg(message: String) {
+                binding!!.mSmartRefreshLayout.finishRefresh(500)
+                binding!!.mSmartRefreshLayout.finishLoadMore(500)
                 binding!!.rlNo.visibility = View.VISIBLE
                 binding!!.mRecyclerView.visibility = View.GONE
             }
