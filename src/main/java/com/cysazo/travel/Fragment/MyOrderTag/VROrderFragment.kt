@@ -60,6 +60,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             // rftag is stored so that later refresh and load-more requests keep the selected tab's
             // status.
             rftag=""
+            pageIndex = 1
+            rf = 0
             getOrder("")
         }
         binding!!.rl2.setOnClickListener {
@@ -72,6 +74,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding!!.tv4.setTextColor(resources.getColor(R.color.A636))
             binding!!.tv4.background = resources.getDrawable(R.drawable.m_bg2)
             rftag="2"
+            pageIndex = 1
+            rf = 0
             getOrder("2")
         }
         binding!!.rl3.setOnClickListener {
@@ -84,6 +88,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding!!.tv4.setTextColor(resources.getColor(R.color.A636))
             binding!!.tv4.background = resources.getDrawable(R.drawable.m_bg2)
             rftag=("3")
+            pageIndex = 1
+            rf = 0
             getOrder("3")
         }
         binding!!.rl4.setOnClickListener {
@@ -96,6 +102,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding!!.tv4.setTextColor(resources.getColor(R.color.white))
             binding!!.tv4.background = resources.getDrawable(R.drawable.m_bg1)
             rftag=("10")
+            pageIndex = 1
+            rf = 0
             getOrder("10")
         }
     }
@@ -114,15 +122,15 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
                 // CheckDataList, and only then parsed by Gson, so the order of these three steps
                 // matters.
                 vROrderBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result,Constants.APP_KEY)),VROrderBean::class.java)
-                // A null or empty data array counts as "no orders": the rlNo placeholder is shown
-                // and the list is hidden.
+                // A null or empty data array counts as "no orders": on a refresh, or when nothing is
+                // listed yet, the rlNo placeholder is shown and the list is hidden.
                 if (vROrderBean.data != null && vROrderBean.data.size > 0) {
                     if (rf == 0) {
                         list.clear()
                         binding!!.mSmartRefreshLayout.finishRefresh(500)
+                    } else {
                         binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     }
-                        list.clear()
                         list.addAll(vROrderBean.data)
                         binding!!.rlNo.visibility = View.GONE
                         binding!!.mRecyclerView.visibility = View.VISIBLE
@@ -134,13 +142,19 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
                             VipOrderListAdapter(it, list)
                         }
                 } else {
-                    binding!!.rlNo.visibility =View.VISIBLE
-                    binding!!.mRecyclerView.visibility = View.GONE
+                    binding!!.mSmartRefreshLayout.finishRefresh(500)
+                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                    if (rf == 0 || list.isEmpty()) {
+                        binding!!.rlNo.visibility =View.VISIBLE
+                        binding!!.mRecyclerView.visibility = View.GONE
+                    }
                 }
             }
             // On a request error the placeholder replaces the list, even if orders were already
             // shown.
             override fun errorMsg(result: String) {
+                binding!!.mSmartRefreshLayout.finishRefresh(500)
+                binding!!.mSmartRefreshLayout.finishLoadMore(500)
                 binding!!.rlNo.visibility = View.VISIBLE
                 binding!!.mRecyclerView.visibility = View.GONE
             }
