@@ -76,8 +76,7 @@ class GlideUtil {
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity)
                 .load(any)
-                .transform(CenterCrop(),RoundedCorners(20))
-                .apply(bitmapTransform(BlurTransformation(25)))
+                .transform(CenterCrop(),BlurTransformation(25),RoundedCorners(20))
                 .into(view)
         }
     }
