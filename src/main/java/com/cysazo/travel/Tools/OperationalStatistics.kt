@@ -40,9 +40,9 @@ class OperationalStatistics {
 
     //获取ACCEESS_TOKEN
     fun getVivoToAccessToken() {
-        val url = "https://marketing-api.vivo.com.cn/openapi/v1/oauth2/token"
+        val url = "https://marketing-api.vivo.com.cn/openapi/v1/oauth2/"
         val code = ""
-        val params = "?client_id=YOUR_VIVO_CLIENT_ID&client_secret=&grant_type=code&code=$code"
+        val params = "token?client_id=YOUR_VIVO_CLIENT_ID&client_secret=&grant_type=code&code=$code"
 
         getOSGet(url, params, object : NetWorkInterface {
             override fun GetData(result: String) {
@@ -68,8 +68,8 @@ class OperationalStatistics {
         extParam["unionId"] = ""
 
         val dataList = HashMap<String, Any>()
-        // uuidTag is read here before getOaidOrUUID sets it. While it is still -1, neither
-        // userIdType nor userId is added to dataList.
+        // getOaidOrUUID is called first so that uuidTag is already set when it is read.
+        getOaidOrUUID(context)
         when (uuidTag) {
             1 -> {
                 dataList["userIdType"] = "OAID"
@@ -146,7 +146,7 @@ class OperationalStatistics {
         val service = retrofit.create(ApiService::class.java)
 
         // Both outcomes are reported through NetWorkInterface on Retrofit's callback thread.
-        val contentType = "application/json,charset-UTF-8".toMediaTypeOrNull()
+        val contentType = "application/json; charset=UTF-8".toMediaTypeOrNull()
         val inputStr = JSON.toJSONString(map)
         //带json格式的post传递方式
         service.getPost(url, RequestBody.create(contentType, inputStr))
@@ -157,9 +157,8 @@ class OperationalStatistics {
                 ) {
                     if (response.isSuccessful) {
                         try {
-                            // response.message() is the HTTP status phrase, not the response body,
-                            // so callers never receive the payload.
-                            val string = response.message()
+                            // The response body is read as text and passed to the caller.
+                            val string = response.body()?.string() ?: ""
                             apiNetReqData.GetData(string)
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -171,7 +170,7 @@ class OperationalStatistics {
                 }
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                    val message = t.message!!
+                    val message = t.message ?: t.toString()
                     apiNetReqData.errorMsg(message)
                 }
             })
@@ -196,7 +195,7 @@ class OperationalStatistics {
                 ) {
                     if (response.isSuccessful) {
                         try {
-                            val string = response.message()
+                            val string = response.body()?.string() ?: ""
                             apiNetReqData.GetData(string)
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -208,7 +207,7 @@ class OperationalStatistics {
                 }
 
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
-                    val message = t.message!!
+                    val message = t.message ?: t.toString()
                     apiNetReqData.errorMsg(message)
                 }
             })
