@@ -93,7 +93,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>({ ActivityAddGasBindi
     private val delayRun = Runnable {
         val s = editString
         if (s.isNotEmpty()) {
-            if (s.toDouble() <= 999999.99) {
+            if ((s.toDoubleOrNull() ?: Double.MAX_VALUE) <= 999999.99) {
                 if (oilNo != "") {
                     if (oilgun != "") {
                         // Remembered so the coupon dialog can re-price the same amount with
@@ -334,7 +334,7 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>({ ActivityAddGasBindi
             override fun GetData(result: String) {
                 val data1 = AESUtils.decrypt(result, Constants.APP_KEY)
                 gunListBean = gson.fromJson(CheckDataList(data1), GunListBean::class.java)
-                if (gunListBean.data != null) {
+                if (gunListBean.data != null && gunListBean.data.size > 0) {
                     // Entries are appended to oilList without clearing it first, so every response
                     // adds to the list.
                     for (i in gunListBean.data.indices) {
@@ -507,9 +507,12 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>({ ActivityAddGasBindi
                 // Choosing an oil number also removes the overlay that asks for one.
                 binding.viewNo1.visibility = View.GONE
                 oilNo = oillist[position]
+                oilgun = ""
+                binding.tvOilGun.text = ""
+                showRG()
                 dialog.dismiss()
                 // Selecting an oil number replaces the gun list and the price labels with those of
-                // the matching entry. An earlier gun choice in oilgun is kept as it was.
+                // the matching entry. An earlier gun choice and the priced totals are cleared.
                 for (i in gunListBean.data.indices) {
                     if (positionOilNo == gunListBean.data[i].oilNo) {
                         oilGunNumList.clear()
@@ -612,6 +615,8 @@ class AddGasActivity : BaseActivity<ActivityAddGasBinding>({ ActivityAddGasBindi
             }
 
             override fun errorMsg(data: String) {
+                showRG()
+                ToolsShowUtil.ToastShow(this@AddGasActivity, data)
             }
 
         })
