@@ -191,8 +191,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>({
                 intent.putExtra("gasLoc", list[i].address)
                 intent.putExtra("gasLocNum", km)
                 intent.putExtra("gasNum", list[i].originalcode)
-                intent.putExtra("lat", list[i].originalcode)
-                intent.putExtra("lng", list[i].originalcode)
+                intent.putExtra("lat", list[i].lat)
+                intent.putExtra("lng", list[i].lng)
                 startActivity(intent)
 
             }
