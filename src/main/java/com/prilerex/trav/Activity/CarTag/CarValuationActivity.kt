@@ -104,7 +104,7 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
 
 
             // Input is in units of ten thousand km, so 100 is the cap; text that does not parse
-            // counts as 0.0 here, passes this check and is caught by the empty test further down.
+            // counts as 0.0 here, passes this check and is caught by the parse test further down.
             if ((mileage.toDoubleOrNull() ?: 0.0) > 100) {
                 ToolsShowUtil.ToastShow(this, "超出最大万公里数")
                 return@setOnClickListener
@@ -115,7 +115,7 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
                 ToolsShowUtil.ToastShow(this, "请选择所在城市")
             } else if (buyTime == "") {
                 ToolsShowUtil.ToastShow(this, "请选择购车时间")
-            } else if (mileage == "") {
+            } else if (mileage.toDoubleOrNull() == null) {
                 ToolsShowUtil.ToastShow(this, "请输入公里数(万公里)")
             } else {
                 this.mileage = mileage.toDouble()
@@ -285,9 +285,9 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 99) {
-            // A result with no car_name is ignored, leaving the previous model in place; data must
-            // be non-null here or this throws.
-            if (data!!.getStringExtra("car_name") != null) {
+            // A result with no car_name, or no result data at all, is ignored, leaving the
+            // previous model in place.
+            if (data?.getStringExtra("car_name") != null) {
                 // A missing car_id becomes "-1", which is non-empty and therefore passes the model
                 // check.
                 modelId = data.getIntExtra("car_id", -1).toString()
