@@ -364,10 +364,9 @@ class VipRechargeActivity : BaseActivity<ActivityVipRechargeBinding>({ ActivityV
                 }
                 else->
                     for (i in phoneCouponList2.indices){
-                        // The index i runs over phoneCouponList2 but reads phoneCouponList, so the
-                        // id compared and the id assigned come from the same position in two
-                        // different lists.
-                        if (phoneCouponList[i].id == type){
+                        // The index i runs over phoneCouponList2, so the id compared and the id
+                        // assigned come from the same entry of the filtered list.
+                        if (phoneCouponList2[i].id == type){
                             couponId = phoneCouponList2[i].id
                         }
                     }
