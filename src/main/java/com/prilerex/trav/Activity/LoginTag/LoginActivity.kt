@@ -165,8 +165,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
          */
         override fun onTick(millisUntilFinished: Long) {
             time = millisUntilFinished / 1000
-            // This is the only place the button unlocks, because onFinish is empty. codeCheck
-            // returns to 0 only when a tick reports under one whole second left.
+            // The button unlocks here if a tick reports under one whole second left, and
+            // otherwise in onFinish when the countdown ends.
             if (time.toInt() == 0) {
                 binding.tvCode.text = "获取验证码"
                 binding.tvCode.setTextColor(resources.getColor(R.color.AFE75))
@@ -179,10 +179,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
         }
 
         /**
-         * Nothing happens here on purpose. The reset to "获取验证码" is handled in onTick when the
-         * seconds reach 0.
+         * Resets the button to "获取验证码" when the countdown ends, because the last tick may
+         * not reach 0 seconds.
          */
         override fun onFinish() {
+            binding.tvCode.text = "获取验证码"
+            binding.tvCode.setTextColor(resources.getColor(R.color.AFE75))
+            codeCheck = 0
         }
     }
 
