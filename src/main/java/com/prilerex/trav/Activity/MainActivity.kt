@@ -94,10 +94,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     private fun setDefaultFragment() {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.mFrameLayout, AddGreaseFragment.newInstance())
+        fragmentTransaction.replace(R.id.mFrameLayout, fragmentsList!![0])
         // commitNow runs the transaction at once, so the container holds a fragment before any tab
         // switch; onTabSelected relies on findFragmentById returning non-null here and would throw
-        // on frag!! otherwise. This instance is separate from entry 0 of fragmentsList.
+        // on frag!! otherwise. This instance is entry 0 of fragmentsList.
         fragmentTransaction.commitNow()
 
     }
