@@ -372,7 +372,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>({ ActivityMov
                     // this value as "area".
                     zwarea = area.toString()
                     Loge(zwarea)
-                } else if (moviePriceBean.data.data == 0.0) {
+                } else if (moviePriceBean.data?.data == 0.0) {
                     binding.tv3.text = "请先选座"
                     binding.tv3.setBackground(resources.getDrawable(R.drawable.cz_bg_no))
                     pay_tag = -1
