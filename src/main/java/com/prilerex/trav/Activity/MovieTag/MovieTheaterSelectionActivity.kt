@@ -55,7 +55,7 @@ class MovieTheaterSelectionActivity:BaseActivity<ActivityMovieTheaterSelectionBi
 
     fun MoiveMsg(){
         var hash= HashMap<String,Any>()
-        hash.put("filmId",1433316)
+        hash.put("filmId",movie_id)
 
         NetWorkService.getPost("movieapi-App/movie-info/get-movie-one",hash,object : NetWorkInterface{
             override fun GetData(data: String) {
@@ -120,9 +120,9 @@ class MovieTheaterSelectionActivity:BaseActivity<ActivityMovieTheaterSelectionBi
     }
     fun getMovieTheater(){
         var hash= HashMap<String,Any>()
-        hash.put("filmId",1433316)
-        hash.put("cityId",3)
-        hash.put("area","朝阳区")
+        hash.put("filmId",movie_id)
+        hash.put("cityId",city_id)
+        hash.put("area",area_name)
         hash.put("date",movie_date)
         hash.put("latitude",Constants.MOVIE_LAT)
         hash.put("longitude",Constants.MOVIE_LONG)
@@ -170,8 +170,8 @@ class MovieTheaterSelectionActivity:BaseActivity<ActivityMovieTheaterSelectionBi
 
     fun getMovieTime(){
         var hash= HashMap<String,Any>()
-        hash.put("filmId",1433316)
-        hash.put("cityId",3)
+        hash.put("filmId",movie_id)
+        hash.put("cityId",city_id)
 
         NetWorkService.getPost("movieapi-App/movie-info/get-show-date",hash,object : NetWorkInterface{
             override fun GetData(data: String) {
