@@ -182,6 +182,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
 
             override fun onPageSelected(position: Int) {
                 ToolsShowUtil.Loge(movieNowList[position].name)
+                movie_id = movieNowList[position].filmId
                 binding.tv3.text = movieNowList[position].name
                 binding.tv4.text =
                     "${movieNowList[position].duration}分钟｜${movieNowList[position].filmTypes}|主演：${movieNowList[position].cast}"
@@ -203,8 +204,8 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
         // A coordinate of 0.0 means no location arrived with the intent. Both coordinates are sent
         // only when both are non-zero.
         if (lat != 0.0 && lng != 0.0) { //定位成功
-            map["longitude"] = lat
-            map["latitude"] = lng
+            map["longitude"] = lng
+            map["latitude"] = lat
         }
         map["limit"] = 100
         map["page"] = 1
@@ -238,7 +239,7 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
     //电影可用时间
     fun getMovieTime() {
         val map = HashMap<String, Any>()
-        map["filmId"] = 1433316
+        map["filmId"] = movie_id
         map["cityId"] = 3
         NetWorkService.getPost("movieapi-App/movie-info/get-show-date",
             map,
@@ -288,9 +289,9 @@ class MovieTimeSelectionActivity : BaseActivity<ActivityMovieTimeSelectionBindin
     //电影可用时间表
     fun getSchedule() {
         val map = HashMap<String, Any>()
-        map["date"] = "01-19"
-        map["filmId"] = "1378302"
-        map["cinemaId"] = "66610622"
+        map["date"] = movie_date
+        map["filmId"] = movie_id.toString()
+        map["cinemaId"] = cinema_Id.toString()
         NetWorkService.getPost("movieapi-App/movie-info/get-schedule-list",
             map,
             object : NetWorkInterface {
