@@ -2,6 +2,7 @@ package com.prilerex.trav.Activity.MyTag
 
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -185,10 +186,11 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>({ ActivityCouponBindi
                 }
             }
 
-            // On failure the previous tab's results stay on screen while the indicator already
-            // points to the new tab.
+            // On failure the previous tab's results are hidden and the error message is shown.
             override fun errorMsg(data: String) {
-
+                binding.mSmartRefreshLayout.visibility=View.GONE
+                binding.rlNo.visibility=View.VISIBLE
+                Toast.makeText(this@CouponActivity, data, Toast.LENGTH_SHORT).show()
             }
         })
     }
