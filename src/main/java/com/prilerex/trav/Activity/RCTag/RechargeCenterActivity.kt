@@ -276,6 +276,10 @@ class RechargeCenterActivity :
     //PhoneRechargeListAdapter
     fun getListData(type: Int) {
         cztag = type
+        ProductId = ""
+        rechargeAmount = 0.0
+        submit = 0
+        binding.tvSubmit.background = resources.getDrawable(R.drawable.cz_bg_no)
         NetWorkService.getGet2("tel/productList", object : NetWorkInterface {
             override fun GetData(result: String) {
                 // The product list is parsed as plain JSON, without the decryption step the other
@@ -341,6 +345,7 @@ class RechargeCenterActivity :
                 -1 -> this.couponId = phoneCouponList2[0].id
                 -2 -> this.couponId = -1
                 else -> {
+                    this.couponId = -1
                     for (i in 0 until phoneCouponList2.size) {
                         if (phoneCouponList2[i].id == couponId) {
                             this.couponId = phoneCouponList2[i].id
