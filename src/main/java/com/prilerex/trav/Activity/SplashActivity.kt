@@ -233,9 +233,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                     jumpMain()
                 }
 
-                // A render failure starts no navigation here, so the activity stays on the splash
-                // screen unless another callback moves on.
+                // A render failure falls back to jumpMain, the same as a load failure.
                 override fun onSplashRenderFail(csjSplashAd: CSJSplashAd?, csjAdError: CSJAdError?) {
+                    jumpMain()
                 }
 
             },
