@@ -75,13 +75,15 @@ class MyGasOrderListAdapter(var context: Context, var data: List<GasOrderBean.Da
             when (data[adapterPosition].orderStatus) {
                 1 -> {
                     // For codeMode 2 the oil and gun line is hidden and the e-voucher area is
-                    // shown; the else branch changes neither visibility.
+                    // shown; the else branch restores the oil and gun line and hides the area.
                     if (data[adapterPosition].codeMode == 2) {
                         tv3.visibility = View.GONE
                         rlec.visibility = View.VISIBLE
                         tvtag.text = "待使用"
                         tvtag.background = context.resources.getDrawable(R.drawable.tag_bg1)
                     } else {
+                        tv3.visibility = View.VISIBLE
+                        rlec.visibility = View.GONE
                         tvtag.text = "已付款"
                         tvtag.background = context.resources.getDrawable(R.drawable.tag_bg1)
                     }
@@ -92,6 +94,7 @@ class MyGasOrderListAdapter(var context: Context, var data: List<GasOrderBean.Da
                 2 -> {
                     tvtag.text = "同步失败"
                     tvtag.background = context.resources.getDrawable(R.drawable.tag_bg3)
+                    tv3.visibility = View.VISIBLE
                     rlec.visibility = View.GONE
                 }
                 // A refunded order still shows the e-voucher area when codeMode is 2, through
@@ -104,6 +107,7 @@ class MyGasOrderListAdapter(var context: Context, var data: List<GasOrderBean.Da
                 0 -> {
                     tvtag.text = "待支付"
                     tvtag.background = context.resources.getDrawable(R.drawable.tag_bg2)
+                    tv3.visibility = View.VISIBLE
                     rlec.visibility = View.GONE
                 }
             }
@@ -119,12 +123,15 @@ class MyGasOrderListAdapter(var context: Context, var data: List<GasOrderBean.Da
         }
 
         /**
-         * Only ever hides tv3 or shows rlec; it never restores them for other codeModes.
+         * Hides tv3 and shows rlec for codeMode 2; restores them for other codeModes.
          */
         fun showEVtag() {
             if (data[adapterPosition].codeMode == 2) {
                 tv3.visibility = View.GONE
                 rlec.visibility = View.VISIBLE
+            } else {
+                tv3.visibility = View.VISIBLE
+                rlec.visibility = View.GONE
             }
         }
     }
