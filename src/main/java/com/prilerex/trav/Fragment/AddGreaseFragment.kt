@@ -111,9 +111,10 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                         )
                     ), BannerBean::class.java
                 )
-                // Banners are appended to bannerlist and never cleared, so each call of getBanner
-                // with a non-empty response adds the same entries again.
+                // Banners replace the contents of bannerlist on each call of getBanner with a
+                // non-empty response.
                 if (bannerBean.data != null && bannerBean.data.size > 0) {
+                    bannerlist.clear()
                     bannerlist.addAll(bannerBean.data)
                     binding!!.mBanner.setAdapter(BannerAdapter(bannerlist))
                     binding!!.mBanner.setIndicator(RoundLinesIndicator(context))
@@ -163,6 +164,13 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
             }
 
             override fun errorMsg(error: String) {
+                if (rf == 0) {
+                    binding!!.mSmartRefreshLayout.E(500)
+                    binding!!.mSmartRefreshLayout.n0(500)
+                } else {
+                    pageIndex -= 1
+                }
+                binding!!.mSmartRefreshLayout.g()
             }
         })
     }
@@ -193,6 +201,8 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
     fun location() {
         // A new client is created on every call, so each onViewShow with permission granted, or
         // each permission result, replaces the previous client reference.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(context)
         mLocationOption = AMapLocationClientOption()
         mLocationOption!!.setOnceLocation(true)
@@ -262,6 +272,8 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
             binding!!.rlGetLoc.visibility = View.GONE
             binding!!.mSmartRefreshLayout.visibility = View.VISIBLE
             loc_tag = 0
+            pageIndex = 1
+            rf = 0
             location()
             getLocation()
         }
@@ -344,6 +356,13 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
     }
 
     override fun getViewBinding(
