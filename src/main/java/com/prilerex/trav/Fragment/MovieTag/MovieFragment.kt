@@ -86,6 +86,7 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
                 // An empty or missing data list leaves the banner unconfigured, and no error is
                 // shown.
                 if (movieBannerBean.data!=null&&movieBannerBean.data?.size!!>0){
+                    movieBannerList.clear()
                     movieBannerList.addAll(movieBannerBean.data!!)
                     binding.mBanner.setAdapter(MovieBannerAdapter(movieBannerList))
                     binding.mBanner.setIndicator(RoundLinesIndicator(context))
@@ -144,8 +145,8 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
         // 0.0 is the initial value of both fields and serves as "no fix yet": until a fix arrives,
         // the request is sent without coordinates.
         if (lat!=0.0&&lng!=0.0){
-            map["longitude"] = lat
-            map["latitude"] = lng
+            map["longitude"] = lng
+            map["latitude"] = lat
         }
         // One request for page 1 with limit 100, so at most 100 now-showing films are listed and
         // no further pages are fetched.
@@ -191,8 +192,8 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
         val map: MutableMap<String, Any> = HashMap()
         map["cityId"]= Constants.MOVIE_CITY_ID
         if (lat!=0.0&&lng!=0.0){
-            map["longitude"] = lat
-            map["latitude"] = lng
+            map["longitude"] = lng
+            map["latitude"] = lat
         }
         NetWorkService.getPost("movieapi-App/movie-info/get-soon-list",map,object : NetWorkInterface{
             override fun GetData(result: String) {
@@ -219,6 +220,8 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
 
     fun location() {
         // 初始化定位
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(context)
         // 初始化定位参数
         mLocationOption = AMapLocationClientOption()
@@ -331,6 +334,13 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
         // the first fix then reloads the list.
         getMovieNow()
 
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMovieBinding {
