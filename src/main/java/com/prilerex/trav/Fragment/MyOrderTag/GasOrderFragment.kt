@@ -32,10 +32,10 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
      */
     var pageIndex = 1
     /**
-     * Status the swipe handlers re-query with. It starts at -2 while the first load uses -1, and
-     * the pending tab stores -2 but queries 0, so a swipe there sends orderStatus = -2.
+     * Status the swipe handlers re-query with. It starts at -1 like the first load, and each tab
+     * stores the status it queries.
      */
-    var rftag = -2
+    var rftag = -1
 
     companion object {
         fun newInstance(): GasOrderFragment {
@@ -58,6 +58,8 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.setBackground(resources.getDrawable(R.drawable.m_bg2))
             rftag = -1
+            pageIndex = 1
+            rf = 0
             getOrder(-1)
         }
         binding!!.rlPendingPay.setOnClickListener {
@@ -69,7 +71,9 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvPay.setBackground(resources.getDrawable(R.drawable.m_bg2))
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.setBackground(resources.getDrawable(R.drawable.m_bg2))
-            rftag = -2
+            rftag = 0
+            pageIndex = 1
+            rf = 0
             getOrder(0)
         }
         binding!!.rlPay.setOnClickListener {
@@ -82,6 +86,8 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.A636))
             binding!!.tvOut.setBackground(resources.getDrawable(R.drawable.m_bg2))
             rftag = 1
+            pageIndex = 1
+            rf = 0
             getOrder(1)
         }
         binding!!.rlOut.setOnClickListener {
@@ -94,6 +100,8 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
             binding!!.tvOut.setTextColor(resources.getColor(R.color.white))
             binding!!.tvOut.setBackground(resources.getDrawable(R.drawable.m_bg1))
             rftag = 10
+            pageIndex = 1
+            rf = 0
             getOrder(10)
         }
     }
@@ -128,21 +136,18 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
                 // The response is decrypted with APP_KEY and passed through CheckDataList before
                 // Gson parses it.
                 gasOrderBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), GasOrderBean::class.java)
+                binding!!.mSmartRefreshLayout.E(500)
+                binding!!.mSmartRefreshLayout.n0(500)
                 // A null or empty list shows the no-data view and hides the list, leaving
                 // gasOrderlist with its old items.
                 if (gasOrderBean.data == null || gasOrderBean.data.size <= 0) {
                     binding!!.rlNo.visibility = View.VISIBLE
                     binding!!.mRecyclerView.visibility = View.GONE
                 } else {
-                    // Only a refresh (rf == 0) reaches these two 500 ms calls.
+                    // Only a refresh (rf == 0) clears the list before adding.
                     if (rf == 0) {
                         gasOrderlist.clear()
-                        binding!!.mSmartRefreshLayout.E(500)
-                        binding!!.mSmartRefreshLayout.n0(500)
                     }
-                    // This runs whether rf is 0 or 1, so the list only ever holds the latest
-                    // response, even after load more.
-                    gasOrderlist.clear()
                     gasOrderlist.addAll(gasOrderBean.data)
                     binding!!.rlNo.visibility = View.GONE
                     binding!!.mRecyclerView.visibility = View.VISIBLE
@@ -159,6 +164,8 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
 
             // A failed request shows the same no-data view as an empty result.
             override fun errorMsg(msg: String) {
+                binding!!.mSmartRefreshLayout.E(500)
+                binding!!.mSmartRefreshLayout.n0(500)
                 binding!!.rlNo.visibility = View.VISIBLE
                 binding!!.mRecyclerView.visibility = View.GONE
             }
