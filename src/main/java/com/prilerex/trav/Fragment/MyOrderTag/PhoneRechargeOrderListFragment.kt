@@ -44,13 +44,13 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
                 )
 
                 pROrderListBean = data
+                binding.mSmartRefreshLayout.E(500)
+                binding.mSmartRefreshLayout.n0(500)
                 // An empty or missing data array is treated like a failure: the empty-state view
                 // is shown and the previous list stays in memory but is hidden.
                 if (pROrderListBean.data != null && pROrderListBean.data.size > 0) {
                     if (rf == 0) {
                         list.clear()
-                        binding.mSmartRefreshLayout.E(500)
-                        binding.mSmartRefreshLayout.n0(500)
                     }
                     // The list is cleared on every successful response, whatever rf is, so each
                     // request replaces the shown orders rather than appending to them.
@@ -81,6 +81,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
             // On a request error only the views are switched; list and pROrderListBean keep their
             // previous contents.
             override fun errorMsg(message: String) {
+                binding.mSmartRefreshLayout.E(500)
+                binding.mSmartRefreshLayout.n0(500)
                 binding.rlNo.visibility = View.VISIBLE
                 binding.mRecyclerView.visibility = View.GONE
             }
