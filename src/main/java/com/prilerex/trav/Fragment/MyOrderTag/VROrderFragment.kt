@@ -43,22 +43,21 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
     fun getOrder(type:String){
         val map = HashMap<String, Any?>()
         map["orderStatus"]=type
+        map["pageIndex"]=pageIndex
         NetWorkService.getPost("equity/selectOrder", map, object : NetWorkInterface {
             override fun GetData(result: String) {
                 // The reply is decrypted with the app key before parsing, so a plain-text body
                 // will not reach gson as JSON.
                 vROrderBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), VROrderBean::class.java)
+                binding.mSmartRefreshLayout.E(500)
+                binding.mSmartRefreshLayout.n0(500)
                 // A null or empty data array shows the empty view, the same outcome as a request
                 // error.
                 if (vROrderBean.data != null && vROrderBean.data.size>0) {
                     if (rf == 0) {
                         list.clear()
-                        binding.mSmartRefreshLayout.E(500)
-                        binding.mSmartRefreshLayout.n0(500)
                     }
-                    // This clear runs whatever rf is, so every non-empty reply replaces the list
-                    // with just that reply's items.
-                    list.clear()
+                    // On load more the reply's items are appended to the current list.
                     list.addAll(vROrderBean.data)
                     binding.rlNo.visibility = View.GONE
                     binding.mRecyclerView.visibility = View.VISIBLE
@@ -101,6 +100,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding.tv4.setTextColor(resources.getColor(R.color.A636))
             binding.tv4.setBackground(resources.getDrawable(R.drawable.m_bg2))
             rftag=""
+            pageIndex = 1
+            rf = 0
             getOrder("")
         }
         binding.rl2.setOnClickListener{
@@ -113,6 +114,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding.tv4.setTextColor(resources.getColor(R.color.A636))
             binding.tv4.setBackground(resources.getDrawable(R.drawable.m_bg2))
             rftag="2"
+            pageIndex = 1
+            rf = 0
             getOrder("2")
         }
         binding.rl3.setOnClickListener{
@@ -125,6 +128,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding.tv4.setTextColor(resources.getColor(R.color.A636))
             binding.tv4.setBackground(resources.getDrawable(R.drawable.m_bg2))
             rftag="3"
+            pageIndex = 1
+            rf = 0
             getOrder("3")
         }
         binding.rl4.setOnClickListener{
@@ -137,6 +142,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
             binding.tv4.setTextColor(resources.getColor(R.color.white))
             binding.tv4.setBackground(resources.getDrawable(R.drawable.m_bg1))
             rftag="10"
+            pageIndex = 1
+            rf = 0
             getOrder("10")
         }
     }
@@ -145,7 +152,7 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
         // The first load uses the first tab's empty status, matching rftag's initial value.
         getOrder("")
         binding.mSmartRefreshLayout.h {
-            // pageIndex is changed here but is not put in the request map.
+            // pageIndex is changed here and sent in the request map.
             pageIndex += 1
             rf = 1
             getOrder(rftag)
