@@ -280,8 +280,8 @@ class OperationalStatistics {
                 }
 
                 override fun onFailure(call: b_2<j0_2>?, t: Throwable) {
-                    // Throws NullPointerException when the throwable has no message.
-                    apiNetReqData.errorMsg(t.message!!)
+                    // Falls back to the throwable's string form when it has no message.
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             }
         )
