@@ -5,6 +5,7 @@ import android.util.Log
 import cn.leancloud.json.JSON
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.prilerex.trav.Bean.BesaBean
 import com.prilerex.trav.Tools.AESUtils
 import com.prilerex.trav.Tools.Constants
@@ -107,6 +108,9 @@ class NetWorkService {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JsonParseException) {
+                            e.printStackTrace()
+                            apiNetReqData.errorMsg("解析数据失败")
                         }
                     } else {
                         apiNetReqData.errorMsg(response.message())
@@ -114,9 +118,8 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    // t.message is asserted non-null. A Throwable without a message makes this
-                    // callback throw instead of reporting the error.
-                    apiNetReqData.errorMsg(t.message!!)
+                    // When t carries no message, its string form is reported instead.
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             })
         }
@@ -169,6 +172,9 @@ class NetWorkService {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JsonParseException) {
+                            e.printStackTrace()
+                            apiNetReqData.errorMsg("解析数据失败")
                         }
                     } else {
                         apiNetReqData.errorMsg(response.message())
@@ -176,7 +182,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             })
         }
@@ -211,12 +217,17 @@ class NetWorkService {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JsonParseException) {
+                            e.printStackTrace()
+                            apiNetReqData.errorMsg("解析数据失败")
                         }
+                    } else {
+                        apiNetReqData.errorMsg(response.message())
                     }
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             })
         }
@@ -239,11 +250,13 @@ class NetWorkService {
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
+                    } else {
+                        apiNetReqData.errorMsg(response.message())
                     }
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             })
         }
@@ -295,6 +308,9 @@ class NetWorkService {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JsonParseException) {
+                            e.printStackTrace()
+                            apiNetReqData.errorMsg("解析数据失败")
                         }
                     } else {
                         apiNetReqData.errorMsg(response.message())
@@ -302,7 +318,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             })
         }
@@ -392,6 +408,9 @@ class NetWorkService {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } catch (e: JsonParseException) {
+                            e.printStackTrace()
+                            apiNetReqData.errorMsg("解析数据失败")
                         }
                     } else {
                         apiNetReqData.errorMsg(response.message())
@@ -399,7 +418,7 @@ class NetWorkService {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    apiNetReqData.errorMsg(t.message!!)
+                    apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
             })
         }
