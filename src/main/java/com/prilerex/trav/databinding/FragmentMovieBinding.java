@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilerex.trav.R;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated fragment_movie layout; every field is set once in bind and none
@@ -110,68 +110,68 @@ public final class FragmentMovieBinding implements ViewBinding {
     // Each lookup overwrites id before its check, so on a break id still names the view that was
     // not found.
     missingId: {
-      id = R.IdRes.iv_banner;
+      id = R.id.iv_banner;
       // The search covers rootView's subtree, so a view nested at any depth satisfies the lookup.
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.IdRes.mBanner;
+      id = R.id.mBanner;
       Banner mBanner = ViewBindings.findChildViewById(rootView, id);
       if (mBanner == null) {
         break missingId;
       }
 
-      id = R.IdRes.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes.mRecyclerView1;
+      id = R.id.mRecyclerView1;
       RecyclerView mRecyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl1;
+      id = R.id.rl1;
       RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_loc;
+      id = R.id.rl_loc;
       RelativeLayout rlLoc = ViewBindings.findChildViewById(rootView, id);
       if (rlLoc == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_loc;
+      id = R.id.tv_loc;
       TextView tvLoc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
-      id = R.IdRes.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
