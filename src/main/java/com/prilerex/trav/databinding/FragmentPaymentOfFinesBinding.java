@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.prilerex.trav.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated fragment_payment_of_fines layout, including a nested binding for
@@ -96,31 +96,31 @@ public final class FragmentPaymentOfFinesBinding implements ViewBinding {
     // Any missing view breaks out of the block to the exception below.
     int id;
     missingId: {
-      id = R.IdRes.et;
+      id = R.id.et;
       EditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.IdRes.top;
+      id = R.id.top;
       // Looked up as a plain View because the included layout is wrapped in its own binding just
       // below.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -131,25 +131,25 @@ public final class FragmentPaymentOfFinesBinding implements ViewBinding {
       // before the remaining lookups here run.
       ItemTopWBinding binding_top = ItemTopWBinding.bind(top);
 
-      id = R.IdRes.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_jump;
+      id = R.id.tv_jump;
       TextView tvJump = ViewBindings.findChildViewById(rootView, id);
       if (tvJump == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
