@@ -127,7 +127,7 @@ public final class FragmentVrOrderBinding implements ViewBinding {
         // A break from any lookup skips the return and falls through to the single error path
         // below. On success the block returns, so that path runs only when a view is missing.
         missingId: {
-            id = R.IdRes.ll;
+            id = R.id.ll;
             LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
             if (ll == null) {
                 break missingId;
@@ -135,91 +135,91 @@ public final class FragmentVrOrderBinding implements ViewBinding {
 
             // Lookups run in a fixed order and stop at the first miss, so the error names only the
             // first missing id, not every one.
-            id = R.IdRes.mClassicsFooter;
+            id = R.id.mClassicsFooter;
             ClassicsFooter mClassicsFooter = ViewBindings.findChildViewById(rootView, id);
             if (mClassicsFooter == null) {
                 break missingId;
             }
 
-            id = R.IdRes.mClassicsHeader;
+            id = R.id.mClassicsHeader;
             ClassicsHeader mClassicsHeader = ViewBindings.findChildViewById(rootView, id);
             if (mClassicsHeader == null) {
                 break missingId;
             }
 
-            id = R.IdRes.mRecyclerView;
+            id = R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.mSmartRefreshLayout;
+            id = R.id.mSmartRefreshLayout;
             SmartRefreshLayout mSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mSmartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl1;
+            id = R.id.rl1;
             RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
             if (rl1 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl2;
+            id = R.id.rl2;
             RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
             if (rl2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl3;
+            id = R.id.rl3;
             RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
             if (rl3 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl4;
+            id = R.id.rl4;
             RelativeLayout rl4 = ViewBindings.findChildViewById(rootView, id);
             if (rl4 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_no;
+            id = R.id.rl_no;
             RelativeLayout rlNo = ViewBindings.findChildViewById(rootView, id);
             if (rlNo == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_pending_pay;
+            id = R.id.rl_pending_pay;
             RelativeLayout rlPendingPay = ViewBindings.findChildViewById(rootView, id);
             if (rlPendingPay == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv2;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv3;
+            id = R.id.tv3;
             TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv4;
+            id = R.id.tv4;
             TextView tv4 = ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_pending;
+            id = R.id.tv_pending;
             TextView tvPending = ViewBindings.findChildViewById(rootView, id);
             if (tvPending == null) {
                 break missingId;
