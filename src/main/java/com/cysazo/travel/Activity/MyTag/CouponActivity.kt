@@ -14,6 +14,7 @@ import com.prilerex.trav.Bean.CouponAuthorityBean
 import com.prilerex.trav.Bean.CouponBean
 import com.prilerex.trav.Tools.AESUtils
 import com.prilerex.trav.Tools.Constants
+import com.prilerex.trav.Tools.ToolsShowUtil
 import com.prilerex.trav.api.NetWorkInterface
 import com.prilerex.trav.api.NetWorkService
 
@@ -131,9 +132,11 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(ActivityCouponBinding
 
             }
 
-            // Request failures are ignored, so the previous tab's list or empty state stays on
-            // screen.
+            // On failure the previous tab's results are hidden and the error message is shown.
             override fun errorMsg(message: String) {
+                binding.mSmartRefreshLayout.visibility = View.GONE
+                binding.rlNo.visibility = View.VISIBLE
+                ToolsShowUtil.ToastShow(this@CouponActivity, message)
             }
         })
     }
