@@ -81,9 +81,8 @@ class MyOrderActivity : BaseActivity<ActivityMyOrder2Binding>(ActivityMyOrder2Bi
     fun setDefaultFragment() {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        // This is a fresh instance, not fragmentsList[0]. Selecting tab 0 later adds the list's
-        // own instance alongside it.
-        transaction.replace(R.id.mFrameLayout, GasOrderFragment.newInstance())
+        // This is fragmentsList[0], so selecting tab 0 later shows the same instance again.
+        transaction.replace(R.id.mFrameLayout, fragmentsList!![0])
         transaction.commit()
     }
 
