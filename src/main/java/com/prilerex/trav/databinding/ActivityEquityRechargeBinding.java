@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilerex.trav.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBinding;
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_equity_recharge. Each public field is final and set once in
@@ -101,49 +101,49 @@ public final class ActivityEquityRechargeBinding implements ViewBinding {
     // Every break jumps past the return to the throw below, with id still holding the lookup that
     // failed. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
-      id = R.IdRes.iv_tx;
+      id = R.id.iv_tx;
       ImageView ivTx = ViewBindings.findChildViewById(rootView, id);
       if (ivTx == null) {
         break missingId;
       }
 
-      id = R.IdRes.mRecyclerView_muisc;
+      id = R.id.mRecyclerView_muisc;
       RecyclerView mRecyclerViewMuisc = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewMuisc == null) {
         break missingId;
       }
 
-      id = R.IdRes.mRecyclerView_video;
+      id = R.id.mRecyclerView_video;
       RecyclerView mRecyclerViewVideo = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewVideo == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_aqy;
+      id = R.id.rl_aqy;
       RelativeLayout rlAqy = ViewBindings.findChildViewById(rootView, id);
       if (rlAqy == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_mg;
+      id = R.id.rl_mg;
       RelativeLayout rlMg = ViewBindings.findChildViewById(rootView, id);
       if (rlMg == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_tx;
+      id = R.id.rl_tx;
       RelativeLayout rlTx = ViewBindings.findChildViewById(rootView, id);
       if (rlTx == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_wyy;
+      id = R.id.rl_wyy;
       RelativeLayout rlWyy = ViewBindings.findChildViewById(rootView, id);
       if (rlWyy == null) {
         break missingId;
       }
 
-      id = R.IdRes.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -152,7 +152,7 @@ public final class ActivityEquityRechargeBinding implements ViewBinding {
       // not with this method's message.
       ItemTopWBackBinding binding_top = ItemTopWBackBinding.bind(top);
 
-      id = R.IdRes.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.prilerex.trav.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBinding;
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_evoucher. The root must be a RelativeLayout and all four
@@ -75,19 +75,19 @@ public final class ActivityEvoucherBinding implements ViewBinding {
     // A break leaves id set to the lookup that failed, and the throw below reports it. The return
     // is reached only when every lookup succeeds.
     missingId: {
-      id = R.IdRes.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_rf;
+      id = R.id.ll_rf;
       LinearLayout llRf = ViewBindings.findChildViewById(rootView, id);
       if (llRf == null) {
         break missingId;
       }
 
-      id = R.IdRes.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityEvoucherBinding implements ViewBinding {
       // ItemTopWBinding.bind checks the views inside top itself and can throw on its own.
       ItemTopWBinding binding_top = ItemTopWBinding.bind(top);
 
-      id = R.IdRes.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;

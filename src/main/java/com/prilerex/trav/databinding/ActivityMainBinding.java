@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.prilerex.trav.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l3.ViewBinding;
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_main. The four numbered ImageView, TextView and
@@ -128,91 +128,91 @@ public final class ActivityMainBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set, and only the first missing view is
     // reported. Adding a view means adding its own lookup inside this block, before the return.
     missingId: {
-      id = R.IdRes.iv_icon1;
+      id = R.id.iv_icon1;
       ImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_icon2;
+      id = R.id.iv_icon2;
       ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_icon3;
+      id = R.id.iv_icon3;
       ImageView ivIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_icon4;
+      id = R.id.iv_icon4;
       ImageView ivIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.IdRes.mFrameLayout;
+      id = R.id.mFrameLayout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl1;
+      id = R.id.rl1;
       RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl4;
+      id = R.id.rl4;
       RelativeLayout rl4 = ViewBindings.findChildViewById(rootView, id);
       if (rl4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_vip;
+      id = R.id.rl_vip;
       RelativeLayout rlVip = ViewBindings.findChildViewById(rootView, id);
       if (rlVip == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_icon1;
+      id = R.id.tv_icon1;
       TextView tvIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_icon2;
+      id = R.id.tv_icon2;
       TextView tvIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_icon3;
+      id = R.id.tv_icon3;
       TextView tvIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_icon4;
+      id = R.id.tv_icon4;
       TextView tvIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (tvIcon4 == null) {
         break missingId;

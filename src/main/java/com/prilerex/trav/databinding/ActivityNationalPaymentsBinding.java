@@ -12,11 +12,11 @@ import android.widget.TextView;
 import com.prilerex.trav.R;
 import com.prilerex.trav.View.VehicleEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_national_payments layout with a RelativeLayout root; bind checks all twenty

@@ -14,11 +14,11 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prilerex.trav.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated fragment_movie_my layout; all fourteen child fields are required
@@ -125,13 +125,13 @@ public final class FragmentMovieMyBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several views are absent: the first
     // missing one in this sequence wins.
     missingId: {
-      id = R.IdRes.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.IdRes.mClassicsFooter;
+      id = R.id.mClassicsFooter;
       // The refresh header and footer must exist as views in the layout itself; a missing one
       // fails the whole bind.
       ClassicsFooter mClassicsFooter = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +139,19 @@ public final class FragmentMovieMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.mClassicsHeader;
+      id = R.id.mClassicsHeader;
       ClassicsHeader mClassicsHeader = ViewBindings.findChildViewById(rootView, id);
       if (mClassicsHeader == null) {
         break missingId;
       }
 
-      id = R.IdRes.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       // The refresh layout is looked up like any other child, by id within rootView's subtree, not
       // as the root.
       SmartRefreshLayout mSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -159,55 +159,55 @@ public final class FragmentMovieMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.rl_all;
+      id = R.id.rl_all;
       RelativeLayout rlAll = ViewBindings.findChildViewById(rootView, id);
       if (rlAll == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_no;
+      id = R.id.rl_no;
       RelativeLayout rlNo = ViewBindings.findChildViewById(rootView, id);
       if (rlNo == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_pay1;
+      id = R.id.rl_pay1;
       RelativeLayout rlPay1 = ViewBindings.findChildViewById(rootView, id);
       if (rlPay1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_pay2;
+      id = R.id.rl_pay2;
       RelativeLayout rlPay2 = ViewBindings.findChildViewById(rootView, id);
       if (rlPay2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_pay3;
+      id = R.id.rl_pay3;
       RelativeLayout rlPay3 = ViewBindings.findChildViewById(rootView, id);
       if (rlPay3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;

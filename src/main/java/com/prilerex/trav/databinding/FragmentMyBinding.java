@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.prilerex.trav.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated fragment_my layout; twenty child views, all required, are fixed
@@ -146,19 +146,19 @@ public final class FragmentMyBinding implements ViewBinding {
     // Twenty lookups run in field order; the first absent view stops the rest and is the one named
     // in the error.
     missingId: {
-      id = R.IdRes.ic_head;
+      id = R.id.ic_head;
       ImageView icHead = ViewBindings.findChildViewById(rootView, id);
       if (icHead == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_car;
+      id = R.id.iv_car;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.IdRes.ll_my_car;
+      id = R.id.ll_my_car;
       // The lookup asks for a RelativeLayout, so the view with this id must be a RelativeLayout in
       // the layout.
       RelativeLayout llMyCar = ViewBindings.findChildViewById(rootView, id);
@@ -166,103 +166,103 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.rl_about;
+      id = R.id.rl_about;
       RelativeLayout rlAbout = ViewBindings.findChildViewById(rootView, id);
       if (rlAbout == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_apa;
+      id = R.id.rl_apa;
       RelativeLayout rlApa = ViewBindings.findChildViewById(rootView, id);
       if (rlApa == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_call;
+      id = R.id.rl_call;
       RelativeLayout rlCall = ViewBindings.findChildViewById(rootView, id);
       if (rlCall == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_coupon;
+      id = R.id.rl_coupon;
       RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_my_car;
+      id = R.id.rl_my_car;
       RelativeLayout rlMyCar = ViewBindings.findChildViewById(rootView, id);
       if (rlMyCar == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_oder;
+      id = R.id.rl_oder;
       RelativeLayout rlOder = ViewBindings.findChildViewById(rootView, id);
       if (rlOder == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_quit;
+      id = R.id.rl_quit;
       RelativeLayout rlQuit = ViewBindings.findChildViewById(rootView, id);
       if (rlQuit == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_wzcx;
+      id = R.id.rl_wzcx;
       RelativeLayout rlWzcx = ViewBindings.findChildViewById(rootView, id);
       if (rlWzcx == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_car_num;
+      id = R.id.tv_car_num;
       TextView tvCarNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNum == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_my_car;
+      id = R.id.tv_my_car;
       TextView tvMyCar = ViewBindings.findChildViewById(rootView, id);
       if (tvMyCar == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_open_vip;
+      id = R.id.tv_open_vip;
       TextView tvOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_vip_tag;
+      id = R.id.tv_vip_tag;
       TextView tvVipTag = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTag == null) {
         break missingId;
       }
 
-      id = R.IdRes.view;
+      id = R.id.view;
       // The generic lookup returns whatever view has this id, so any View subclass satisfies this
       // field.
       View view = ViewBindings.findChildViewById(rootView, id);

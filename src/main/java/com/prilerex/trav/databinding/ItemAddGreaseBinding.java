@@ -95,13 +95,13 @@ public final class ItemAddGreaseBinding implements ViewBinding {
         int id;
         // Any failed lookup breaks out to the error path with id still holding the id that failed.
         missingId: {
-            id = R.IdRes.iv_img;
+            id = R.id.iv_img;
             ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.IdRes.mRatingBar;
+            id = R.id.mRatingBar;
             RatingBar mRatingBar = ViewBindings.findChildViewById(rootView, id);
             if (mRatingBar == null) {
                 break missingId;
@@ -111,43 +111,43 @@ public final class ItemAddGreaseBinding implements ViewBinding {
             RelativeLayout rl = (RelativeLayout) rootView;
             // No id is set or checked for rl, so a failure after this point reports the next
             // view's id, never rl's.
-            id = R.IdRes.tv_gas_loc;
+            id = R.id.tv_gas_loc;
             TextView tvGasLoc = ViewBindings.findChildViewById(rootView, id);
             if (tvGasLoc == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_gas_name;
+            id = R.id.tv_gas_name;
             TextView tvGasName = ViewBindings.findChildViewById(rootView, id);
             if (tvGasName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_gas_old_price;
+            id = R.id.tv_gas_old_price;
             TextView tvGasOldPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGasOldPrice == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_gas_price;
+            id = R.id.tv_gas_price;
             TextView tvGasPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGasPrice == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_pf;
+            id = R.id.tv_pf;
             TextView tvPf = ViewBindings.findChildViewById(rootView, id);
             if (tvPf == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_yhq;
+            id = R.id.tv_yhq;
             TextView tvYhq = ViewBindings.findChildViewById(rootView, id);
             if (tvYhq == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_yhq_price;
+            id = R.id.tv_yhq_price;
             TextView tvYhqPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvYhqPrice == null) {
                 break missingId;
