@@ -5,10 +5,10 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.prilerex.trav.R
-import d8.i_2
-import v7.a0_2
-import v7.k0_2
-import v7.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions.bitmapTransform
 
 /**
  * Each loader skips the request when the activity is finishing or destroyed, because Glide.with on
@@ -25,7 +25,7 @@ class GlideUtil {
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity)
                 .load(any)
-                .y(R.mipmap.ic_launcher)
+                .error(R.mipmap.ic_launcher)
                 .into(view)
         }
     }
@@ -38,7 +38,7 @@ class GlideUtil {
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity)
                 .load(any)
-                .transform(m_2(), k0_2(20))
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(view)
         }
     }
@@ -51,8 +51,8 @@ class GlideUtil {
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity)
                 .load(any)
-                .y(R.mipmap.ic_launcher)
-                .transform(a0_2(), k0_2(20))
+                .error(R.mipmap.ic_launcher)
+                .transform(FitCenter(), RoundedCorners(20))
                 .into(view)
         }
     }
@@ -65,8 +65,8 @@ class GlideUtil {
         if (!isDestroy(mActivity)) {
             Glide.with(mActivity)
                 .load(any)
-                .y(R.mipmap.ic_launcher)
-                .transform(a0_2(), k0_2(12))
+                .error(R.mipmap.ic_launcher)
+                .transform(FitCenter(), RoundedCorners(12))
                 .into(view)
         }
     }
@@ -80,7 +80,7 @@ class GlideUtil {
             // Blur radius 25 is fixed here; this variant applies no rounded corners.
             Glide.with(mActivity)
                 .load(any)
-                .apply(i_2.a1(BlurTransformation(context, 25)))
+                .apply(bitmapTransform(BlurTransformation(context, 25)))
                 .into(view)
         }
     }
@@ -95,8 +95,8 @@ class GlideUtil {
             // it.
             Glide.with(mActivity)
                 .load(any)
-                .transform(m_2(), k0_2(20))
-                .apply(i_2.a1(BlurTransformation(context, 25)))
+                .transform(CenterCrop(), RoundedCorners(20))
+                .apply(bitmapTransform(BlurTransformation(context, 25)))
                 .into(view)
         }
     }
