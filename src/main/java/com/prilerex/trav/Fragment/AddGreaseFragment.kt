@@ -151,10 +151,10 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                     // On a load-more response the new page is appended to the rows already shown.
                     if (rf == 0) {
                         gaslist.clear()
-                        binding!!.mSmartRefreshLayout.E(500)
-                        binding!!.mSmartRefreshLayout.n0(500)
+                        binding!!.mSmartRefreshLayout.finishRefresh(500)
+                        binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     }
-                    binding!!.mSmartRefreshLayout.g()
+                    binding!!.mSmartRefreshLayout.finishLoadMore()
                     // The list is rebuilt from the accumulated gaslist, so appended pages keep the
                     // earlier rows. A response whose data is null leaves both the list and the
                     // refresh layout untouched.
@@ -165,12 +165,12 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
 
             override fun errorMsg(error: String) {
                 if (rf == 0) {
-                    binding!!.mSmartRefreshLayout.E(500)
-                    binding!!.mSmartRefreshLayout.n0(500)
+                    binding!!.mSmartRefreshLayout.finishRefresh(500)
+                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
                 } else {
                     pageIndex -= 1
                 }
-                binding!!.mSmartRefreshLayout.g()
+                binding!!.mSmartRefreshLayout.finishLoadMore()
             }
         })
     }

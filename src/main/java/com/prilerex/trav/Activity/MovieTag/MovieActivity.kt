@@ -41,16 +41,16 @@ class MovieActivity : BaseActivity<ActivityMovieBinding>(ActivityMovieBinding::i
             val fragment = fragmentsList1!![position]
             val currentFragment = supportFragmentManager.findFragmentById(R.id.mFrameLayout)
             if (fragment.isAdded) {
-                transaction.u(currentFragment!!).P(fragment)
+                transaction.hide(currentFragment!!).show(fragment)
             } else {
-                transaction.u(currentFragment!!).b(R.id.mFrameLayout, fragment)
+                transaction.hide(currentFragment!!).add(R.id.mFrameLayout, fragment)
                 // A fragment that was hidden before it was added gets the extra call on the same
                 // transaction.
                 if (fragment.isHidden) {
-                    transaction.P(fragment)
+                    transaction.show(fragment)
                 }
             }
-            transaction.n()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -59,8 +59,8 @@ class MovieActivity : BaseActivity<ActivityMovieBinding>(ActivityMovieBinding::i
         if (fragmentsList1 != null && position < fragmentsList1!!.size) {
             val transaction = supportFragmentManager.beginTransaction()
             val fragment = fragmentsList1!![position]
-            transaction.u(fragment)
-            transaction.n()
+            transaction.hide(fragment)
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -70,8 +70,8 @@ class MovieActivity : BaseActivity<ActivityMovieBinding>(ActivityMovieBinding::i
      */
     private fun setDefaultFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.y(R.id.mFrameLayout, MovieFragment.newInstance())
-        transaction.m()
+        transaction.replace(R.id.mFrameLayout, MovieFragment.newInstance())
+        transaction.commit()
     }
 
     override fun ActivityName(): String {

@@ -72,7 +72,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrder2Binding>({ActivityMyOrder2B
                     transaction.show(fragment)
                 }
             }
-            transaction.n()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -85,7 +85,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrder2Binding>({ActivityMyOrder2B
                 val transaction = fm.beginTransaction()
                 val fragment = it.get(position)
                 transaction.hide(fragment)
-                transaction.n()
+                transaction.commitAllowingStateLoss()
             }
         }
     }
@@ -96,7 +96,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrder2Binding>({ActivityMyOrder2B
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
         transaction.replace(R.id.mFrameLayout,GasOrderFragment.newInstance())
-        transaction.m()
+        transaction.commit()
     }
 
     // Only one indicator view is visible at a time. Any position other than 0, 1 or 2 leaves the

@@ -136,8 +136,8 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
                 // The response is decrypted with APP_KEY and passed through CheckDataList before
                 // Gson parses it.
                 gasOrderBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), GasOrderBean::class.java)
-                binding!!.mSmartRefreshLayout.E(500)
-                binding!!.mSmartRefreshLayout.n0(500)
+                binding!!.mSmartRefreshLayout.finishRefresh(500)
+                binding!!.mSmartRefreshLayout.finishLoadMore(500)
                 // A null or empty list shows the no-data view and hides the list, leaving
                 // gasOrderlist with its old items.
                 if (gasOrderBean.data == null || gasOrderBean.data.size <= 0) {
@@ -164,8 +164,8 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
 
             // A failed request shows the same no-data view as an empty result.
             override fun errorMsg(msg: String) {
-                binding!!.mSmartRefreshLayout.E(500)
-                binding!!.mSmartRefreshLayout.n0(500)
+                binding!!.mSmartRefreshLayout.finishRefresh(500)
+                binding!!.mSmartRefreshLayout.finishLoadMore(500)
                 binding!!.rlNo.visibility = View.VISIBLE
                 binding!!.mRecyclerView.visibility = View.GONE
             }

@@ -44,8 +44,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
                 )
 
                 pROrderListBean = data
-                binding.mSmartRefreshLayout.E(500)
-                binding.mSmartRefreshLayout.n0(500)
+                binding.mSmartRefreshLayout.finishRefresh(500)
+                binding.mSmartRefreshLayout.finishLoadMore(500)
                 // An empty or missing data array is treated like a failure: the empty-state view
                 // is shown and the previous list stays in memory but is hidden.
                 if (pROrderListBean.data != null && pROrderListBean.data.size > 0) {
@@ -81,8 +81,8 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
             // On a request error only the views are switched; list and pROrderListBean keep their
             // previous contents.
             override fun errorMsg(message: String) {
-                binding.mSmartRefreshLayout.E(500)
-                binding.mSmartRefreshLayout.n0(500)
+                binding.mSmartRefreshLayout.finishRefresh(500)
+                binding.mSmartRefreshLayout.finishLoadMore(500)
                 binding.rlNo.visibility = View.VISIBLE
                 binding.mRecyclerView.visibility = View.GONE
             }

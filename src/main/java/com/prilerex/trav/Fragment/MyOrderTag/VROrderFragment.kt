@@ -49,8 +49,8 @@ class VROrderFragment : BaseFragment<FragmentVrOrderBinding>(){
                 // The reply is decrypted with the app key before parsing, so a plain-text body
                 // will not reach gson as JSON.
                 vROrderBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), VROrderBean::class.java)
-                binding.mSmartRefreshLayout.E(500)
-                binding.mSmartRefreshLayout.n0(500)
+                binding.mSmartRefreshLayout.finishRefresh(500)
+                binding.mSmartRefreshLayout.finishLoadMore(500)
                 // A null or empty data array shows the empty view, the same outcome as a request
                 // error.
                 if (vROrderBean.data != null && vROrderBean.data.size>0) {
