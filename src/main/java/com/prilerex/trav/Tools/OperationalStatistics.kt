@@ -6,17 +6,19 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.webkit.WebSettings
 import android.webkit.WebView
-import ch.h0_2
-import ch.j0_2
-import ch.z_2
+import cn.leancloud.json.JSON
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.prilerex.trav.api.ApiService
 import com.prilerex.trav.api.HttpConstant
 import com.prilerex.trav.api.NetWorkInterface
 import com.prilerex.trav.api.NetWorkService
-import di.b_2
-import di.d_2
-import di.x_2
-import di.y_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.math.BigInteger
@@ -232,18 +234,18 @@ class OperationalStatistics {
      * 发送Get请求
      */
     fun getOSGet(url:String){
-        val retrofitBuilder = y_2.b_2()
-            .j(NetWorkService.timeOut.f()) //设置连接的时间
-            .d(HttpConstant.Request_URL()) //设置网络请求的Url地址
-            .f()
-            .g(ApiService::class.java) as ApiService
-        retrofitBuilder.getGet(url).h(
-            object : d_2<j0_2> {
-                override fun onResponse(call: b_2<j0_2>?, response: x_2<j0_2>
+        val retrofitBuilder = Retrofit.Builder()
+            .client(NetWorkService.getTimeOut().build()) //设置连接的时间
+            .baseUrl(HttpConstant.Request_URL()) //设置网络请求的Url地址
+            .build()
+            .create(ApiService::class.java)
+        retrofitBuilder.getGet(url).enqueue(
+            object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>
                 ) {
                 }
 
-                override fun onFailure(call: b_2<j0_2>?, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>?, t: Throwable) {
 
                 }
             }
@@ -254,32 +256,30 @@ class OperationalStatistics {
      * 发送vivo的Post请求
      */
     fun getOSPost(httpUrl:String,url:String,map: HashMap<String, Any>,apiNetReqData: NetWorkInterface){
-        val retrofitBuilder = y_2.b_2()
-            .j(NetWorkService.timeOut.f()) //设置连接的时间
-            .d(httpUrl) //设置网络请求的Url地址
-            .f()
-            .g(ApiService::class.java) as ApiService
-        retrofitBuilder.getPost(url,h0_2.a.b(z_2.i.d("application/json;charset=UTF-8")
-            , w3.b_2.g(map))).h(
-            object : d_2<j0_2> {
-                override fun onResponse(call: b_2<j0_2>?, response: x_2<j0_2>
+        val retrofitBuilder = Retrofit.Builder()
+            .client(NetWorkService.getTimeOut().build()) //设置连接的时间
+            .baseUrl(httpUrl) //设置网络请求的Url地址
+            .build()
+            .create(ApiService::class.java)
+        retrofitBuilder.getPost(url,RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull()
+            , JSON.toJSONString(map))).enqueue(
+            object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>
                 ) {
                     //请求成功之后，会返回response
-                    if (response.g()) {
+                    if (response.isSuccessful) {
                         try{
-                            val responseBody = response
-                            apiNetReqData.GetData(responseBody.h())
+                            apiNetReqData.GetData(response.message())
                         }catch (e: IOException) {
                             e.printStackTrace()
                         }
                     }else{
-                        val errorMsg = response
-                        apiNetReqData.errorMsg(errorMsg.h())
+                        apiNetReqData.errorMsg(response.message())
                     }
 
                 }
 
-                override fun onFailure(call: b_2<j0_2>?, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>?, t: Throwable) {
                     // Falls back to the throwable's string form when it has no message.
                     apiNetReqData.errorMsg(t.message ?: t.toString())
                 }
@@ -292,8 +292,8 @@ class OperationalStatistics {
      * tagged 2.
      */
     fun getOaidOrUUID(context: Context) :String{
-        var oaid:String = b9.d_2.g(context)
-        var oaid2:String = b9.d_2.f(context)
+        var oaid:String = DeviceIdentifier.getOAID(context)
+        var oaid2:String = DeviceIdentifier.getIMEI(context)
         if(oaid!=""){
             uuidTag = 1
             return oaid
@@ -303,7 +303,7 @@ class OperationalStatistics {
             return oaid2
         }
         uuidTag = 2
-        return b9.d_2.b(context)
+        return DeviceIdentifier.getAndroidID(context)
     }
 
     /**

@@ -38,7 +38,7 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
             override fun GetData(result: String) {
                 // The response body is decrypted with the app key before it is checked and parsed
                 // into PROrderListBean.
-                val data = gson.k(
+                val data = gson.fromJson(
                     CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY))
                     , PROrderListBean::class.java
                 )
