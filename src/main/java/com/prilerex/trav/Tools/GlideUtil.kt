@@ -91,12 +91,10 @@ class GlideUtil {
     fun GlideShowMBL2(context: Context, any: Any, view: ImageView) {
         var mActivity: Activity = context as Activity
         if (!isDestroy(mActivity)) {
-            // Rounded-corner transform is set first, then the blur options are applied on top of
-            // it.
+            // Crop, blur and rounded corners are applied in that order as one transform.
             Glide.with(mActivity)
                 .load(any)
-                .transform(CenterCrop(), RoundedCorners(20))
-                .apply(bitmapTransform(BlurTransformation(context, 25)))
+                .transform(CenterCrop(), BlurTransformation(context, 25), RoundedCorners(20))
                 .into(view)
         }
     }

@@ -269,7 +269,7 @@ class OperationalStatistics {
                     //请求成功之后，会返回response
                     if (response.isSuccessful) {
                         try{
-                            apiNetReqData.GetData(response.message())
+                            apiNetReqData.GetData(response.body()?.string() ?: "")
                         }catch (e: IOException) {
                             e.printStackTrace()
                         }
