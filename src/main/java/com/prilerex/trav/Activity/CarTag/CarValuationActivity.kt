@@ -4,6 +4,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.prilerex.trav.Base.BaseActivity
 import com.prilerex.trav.Bean.CityBean
 import com.prilerex.trav.Bean.CityListBean
@@ -24,8 +28,8 @@ import java.util.regex.Pattern
 
 class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ ActivityCarValuationBinding.inflate(it) }) {
     var mileage = 0.0
-    lateinit var pvOptions: j6.b_2<Any>
-    lateinit var pvTime: j6.c_2
+    lateinit var pvOptions: OptionsPickerView<Any>
+    lateinit var pvTime: TimePickerView
     var options1Items = ArrayList<ProvinceListBean>()
     var options2Items = ArrayList<ArrayList<CityListBean>>()
     var modelId: String = ""
@@ -46,7 +50,7 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
     override fun ViewClick() {
         super.ViewClick()
         binding.tvTime.setOnClickListener {
-            pvTime.x()
+            pvTime.show()
         }
 
         binding.top.ivBack.setOnClickListener {
@@ -162,7 +166,7 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
                     // The city row does nothing until the list has loaded, because pvOptions is
                     // lateinit and is built only in this callback.
                     binding.rlCity.setOnClickListener {
-                        pvOptions.x()
+                        pvOptions.show()
                     }
                 }
             }
@@ -173,7 +177,7 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
     }
 
     private fun initCustomOptionPicker() {
-        pvOptions = f6.a_2(
+        pvOptions = OptionsPickerBuilder(
             this@CarValuationActivity
         ) { options11, option21, option3, _ ->
             var tx = (options1Items[options11].ProvinceName
@@ -184,25 +188,25 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
             // The city id is kept as a string; an empty cityId is what blocks submission.
             cityId = options2Items[options11][option21].id.toString()
         }
-            .I("")
-            .k(20)
-            .n(-0x333334)
-            .x(0, 1)
-            .h(Color.WHITE)
-            .F(Color.WHITE)
-            .G(-0x333334)
-            .i(R.color.A383)
-            .A(R.color.A383)
-            .C(-0x333334)
-            .f(true)
-            .d(false)
-            .q("", "", "")
-            .v(0)
-            .t { options1, option2, options3 -> }
-            .b()
+            .setTitleText("")
+            .setContentTextSize(20)
+            .setDividerColor(-0x333334)
+            .setSelectOptions(0, 1)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(-0x333334)
+            .setCancelColor(R.color.A383)
+            .setSubmitColor(R.color.A383)
+            .setTextColorCenter(-0x333334)
+            .isRestoreItem(true)
+            .isCenterLabel(false)
+            .setLabels("", "", "")
+            .setOutSideColor(0)
+            .setOptionsSelectChangeListener { options1, option2, options3 -> }
+            .build()
 
 
-        pvOptions.H(
+        pvOptions.setPicker(
             options1Items as List<Any>?,
             options2Items as List<List<Any>?>?
         )
@@ -220,31 +224,31 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
         val endDate = Calendar.getInstance()
         endDate[2100, 11] = 28
 
-        pvTime = f6.b_2(this) { date, _ ->
+        pvTime = TimePickerBuilder(this) { date, _ ->
             binding.tvTime.text = getTime(date)
             // times and buyTime hold the same yyyy-MM-dd text; only buyTime is checked and sent
             // on.
             times = binding.tvTime.text.toString()
             buyTime = binding.tvTime.text.toString()
         }
-            .l(selectedDate)
-            .x(startDate, endDate)
-            .s(R.layout.dialog_order_time_choose) { view ->
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(R.layout.dialog_order_time_choose) { view ->
                 val tvSubmit = view.findViewById<View>(R.id.m_rl_submit) as RelativeLayout
                 val ivCancel = view.findViewById<View>(R.id.m_rl_quit) as RelativeLayout
                 // The confirm button commits the wheel selection before dismissing, so the date
                 // callback runs; cancel only dismisses.
-                tvSubmit.setOnClickListener { pvTime.H();pvTime.f() }
-                ivCancel.setOnClickListener { pvTime.f() }
+                tvSubmit.setOnClickListener { pvTime.returnData();pvTime.dismiss() }
+                ivCancel.setOnClickListener { pvTime.dismiss() }
             }
-            .k(20)
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .r("年", "月", "日", "时", "分", "秒")
-            .t(1.2f) //设置间距
-            .D(0, 0, 0, 40, 0, -40) //设置偏移量
-            .d(false) //是否循环滚动
-            .n(-0xdb5263) //设置选中item的颜色
-            .b()
+            .setContentTextSize(20)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setLineSpacingMultiplier(1.2f) //设置间距
+            .setTextXOffset(0, 0, 0, 40, 0, -40) //设置偏移量
+            .isCenterLabel(false) //是否循环滚动
+            .setDividerColor(-0xdb5263) //设置选中item的颜色
+            .build()
     }
 
     var times: String = ""
