@@ -150,7 +150,7 @@ class PhoneRechargeOrderListFragment : BaseFragment<FragmentPhoneRechargeOrderLi
                         binding!!.mSmartRefreshLayout.finishRefresh(500)
                         binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     }
-                    binding!!.mSmartRefreshLayout.finishLoadMore(500)
+                    if (rf == 1) binding!!.mSmartRefreshLayout.finishLoadMore(500)
                     list.addAll(pROrderListBean.data)
                     binding!!.rlNo.visibility = View.GONE
                     binding!!.mRecyclerView.visibility = View.VISIBLE
