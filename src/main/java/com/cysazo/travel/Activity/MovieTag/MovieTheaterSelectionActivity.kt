@@ -174,9 +174,8 @@ class MovieTheaterSelectionActivity :
                 override fun GetData(result: String) {
                     movieTheaterBean2 = gson.fromJson(CheckDataList(AESUtils.decrypt(result, Constants.APP_KEY)), MovieTheaterBean2::class.java)
 
-                    // data itself is dereferenced without a check, only its list is tested for
-                    // null or empty.
-                    if (movieTheaterBean2.data.list!=null && movieTheaterBean2.data.list.size>0){
+                    // A reply without data, or with a null or empty list, shows the empty view.
+                    if (movieTheaterBean2.data!=null && movieTheaterBean2.data.list!=null && movieTheaterBean2.data.list.size>0){
                         binding.mRecyclerViewList.visibility=View.VISIBLE
                         binding.rlNo.visibility=View.GONE
 
