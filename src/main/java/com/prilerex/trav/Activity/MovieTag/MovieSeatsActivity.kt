@@ -62,6 +62,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>({ ActivityMov
     var wxPayBean = WxPayBean()
     var aliPayBean = AliPayBean()
     var zwarea: String = ""
+    var zwseat: String = ""
     override fun ActivityName(): String {
         return "MovieSeatsActivity"
     }
@@ -128,8 +129,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>({ ActivityMov
         map["orderAmount"] = orderPrice * 100
         map["filmId"] = filmId
         map["cinemaId"] = cinemaId
-        map["seatNo"] = "8排1座|8排2座"
-        map["seatNo"] = "0008#0001|0008#0002"
+        map["seatNo"] = zwseat
         // Every response is decrypted with APP_KEY and passed through CheckDataList before it is
         // mapped into a bean.
         NetWorkService.getPost("movieapi-App/api/order/create", map, object : NetWorkInterface {
@@ -245,6 +245,7 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>({ ActivityMov
                     // seat labels.
                     data.point = Point(i.graphRow, i.graphCol)
                     data.area = i.seatPieceNo
+                    data.seatNo = i.seatNo
                     // A seat with seatType 1 becomes type 1 when isLoverL is set and type 2 when
                     // it is not. Every other seatType becomes type 0.
                     data.type = if (i.seatType == 1) (if (i.isLoverL) 1 else 2) else 0
@@ -341,13 +342,15 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>({ ActivityMov
     fun getZW(msg: String) {
         zwBean = gson.fromJson(msg, ZwBean::class.java)
         val area = StringBuilder()
+        val seat = StringBuilder()
         if (zwBean.getSt.size > 0) {
             zwlist.clear()
             zwlist.addAll(zwBean.getSt)
             for (i in zwlist.indices) {
-                // Each selected seat's area is followed by "|", so two seats give "A|B|" with a
-                // trailing separator.
+                // Each selected seat's area and number is followed by "|", so two seats give
+                // "A|B|" with a trailing separator.
                 area.append(zwlist[i].area).append("|")
+                seat.append(zwlist[i].seatNo).append("|")
             }
         }
         val map = HashMap<String, Any>()
@@ -368,9 +371,10 @@ class MovieSeatsActivity : BaseActivity<ActivityMovieSeatsBinding>({ ActivityMov
                     // becomes 35.5; Payment multiplies it back.
                     orderPrice = moviePriceBean.data.data / 100
                     pay_tag = 0
-                    // zwarea is only replaced when a nonzero price comes back, and Payment sends
-                    // this value as "area".
+                    // zwarea and zwseat are only replaced when a nonzero price comes back, and
+                    // Payment sends them as "area" and "seatNo".
                     zwarea = area.toString()
+                    zwseat = seat.toString()
                     Loge(zwarea)
                 } else if (moviePriceBean.data?.data == 0.0) {
                     binding.tv3.text = "请先选座"
