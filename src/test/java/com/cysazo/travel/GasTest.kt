@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.cysazo.travel.Activity.AddGasTag.AddGasActivity
@@ -102,10 +103,16 @@ class GasTest {
         assertEquals(listOf("7.2/L", "省 ¥20", "油站价¥8.0/L"), listOf(R.id.tv_gas_price, R.id.tv_yhq_price, R.id.tv_gas_old_price).map { Phone.row(rv, 0).findViewById<TextView>(it).text.toString() })
         Phone.waitFor("the banner") { f.bannerlist.size == 2 }
         val srl = f.view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
-        val firstPage = rv.adapter
+        rv.scrollToPosition(3)
+        idle(100)
+        val shown = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertTrue(shown > 0)
+        val firstPage = f.gasStationListBean
         (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(srl) as OnLoadMoreListener).onLoadMore(srl)
-        Phone.waitFor("page two") { f.pageIndex == 2 && rv.adapter !== firstPage }
+        Phone.waitFor("page two") { f.pageIndex == 2 && f.gasStationListBean !== firstPage }
+        idle(100)
         assertEquals(4, rv.adapter!!.itemCount)
+        assertEquals(shown, (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         f.view!!.findViewById<View>(R.id.tv_login).performClick()
         assertEquals(1, Phone.follow(LoginActivity::class.java).intent.getIntExtra("type", 0))
     }

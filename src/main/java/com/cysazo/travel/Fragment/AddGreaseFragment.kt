@@ -163,7 +163,9 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                     }
                     binding!!.mSmartRefreshLayout.finishLoadMore()
                     gaslist.addAll(gasStationListBean.data)
-                    setRV(gaslist)
+                    // A load-more page goes into the adapter already shown, so the list keeps its
+                    // scroll position.
+                    if (rf == 1 && binding!!.mRecyclerView.adapter != null) binding!!.mRecyclerView.adapter!!.notifyDataSetChanged() else setRV(gaslist)
                 }
             }
 
@@ -232,8 +234,8 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
     }
 
     /**
-     * A new adapter is built on every result, using the whole accumulated list and the current lat
-     * and lng.
+     * A new adapter is built on every refresh, using the whole accumulated list and the current
+     * lat and lng.
      */
     fun setRV(list: ArrayList<GasStationListBean.DataBean>) {
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

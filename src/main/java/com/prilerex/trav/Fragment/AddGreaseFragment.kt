@@ -156,10 +156,11 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                     }
                     binding!!.mSmartRefreshLayout.finishLoadMore()
                     // The list is rebuilt from the accumulated gaslist, so appended pages keep the
-                    // earlier rows. A response whose data is null leaves both the list and the
-                    // refresh layout untouched.
+                    // earlier rows; a load-more page goes into the adapter already shown, so the
+                    // list keeps its scroll position. A response whose data is null leaves both
+                    // the list and the refresh layout untouched.
                     gaslist.addAll(gasStationListBean.data)
-                    setRV(gaslist)
+                    if (rf == 1 && binding!!.mRecyclerView.adapter != null) binding!!.mRecyclerView.adapter!!.notifyDataSetChanged() else setRV(gaslist)
                 }
             }
 
@@ -319,7 +320,7 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
     fun setRV(list: ArrayList<GasStationListBean.DataBean>) {
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding!!.mRecyclerView.layoutManager = manager
-        // A new adapter and layout manager are built on every response. The adapter holds the same
+        // A new adapter and layout manager are built on every refresh. The adapter holds the same
         // gaslist instance, together with the lat and lng of that moment.
         val mAdapter = context?.let { GasStationListAdapter(it, list, lat, lng) }
         binding!!.mRecyclerView.adapter = mAdapter
@@ -350,8 +351,8 @@ class AddGreaseFragment : BaseFragment<FragmentAddGreaseBinding>() {
                     intent.putExtra("gasLoc", list.get(position).address)          //加油站地址
                     intent.putExtra("gasLocNum", locnum)        //我的位置直线距离
                     intent.putExtra("gasNum", list.get(position).originalcode)         //加油站编号
-                    intent.putExtra("lat", list.get(position).originalcode)
-                    intent.putExtra("lng", list.get(position).originalcode)
+                    intent.putExtra("lat", list.get(position).lat)
+                    intent.putExtra("lng", list.get(position).lng)
                     startActivity(intent)
                 }
             }
