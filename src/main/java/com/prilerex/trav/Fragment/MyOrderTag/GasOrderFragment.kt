@@ -27,8 +27,7 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
     var gasOrderBean: GasOrderBean = GasOrderBean()
     var gasOrderlist: ArrayList<GasOrderBean.DataBean> = ArrayList()
     /**
-     * Incremented by one handler and reset to 1 by the other, but getOrder never puts it in the
-     * request map.
+     * Incremented by load-more and reset to 1 by refresh and the tabs; getOrder sends it.
      */
     var pageIndex = 1
     /**
@@ -131,6 +130,7 @@ class GasOrderFragment : BaseFragment<FragmentGasOrderBinding>() {
         if (orderStatus != -1) {
             map["orderStatus"] = orderStatus
         }
+        map["pageIndex"] = pageIndex
         NetWorkService.getPost("order/list_app", map, object : NetWorkInterface {
             override fun GetData(result: String) {
                 // The response is decrypted with APP_KEY and passed through CheckDataList before
