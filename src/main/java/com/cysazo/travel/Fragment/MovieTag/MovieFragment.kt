@@ -191,8 +191,6 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
         // The city sent is MOVIE_CITY_ID; the cityId field is not read here.
         requestBodyMap["cityId"] = MOVIE_CITY_ID
         requestBodyMap["pageSize"] = 20
-        // pageIndex is shared with getMovieUpcoming, so paging here also changes the page that
-        // list asks for.
         requestBodyMap["pageIndex"] = pageIndex
         NetWorkService.getPost("movie-info/get-hot-list", requestBodyMap, object : NetWorkInterface {
             override fun GetData(result: String) {
@@ -250,9 +248,9 @@ class MovieFragment : BaseFragment<FragmentMovieBinding>() {
     fun getMovieUpcoming(){
         val  requestBodyMap = HashMap<String,Any>()
         requestBodyMap["cityId"] = MOVIE_CITY_ID
-        // pageSize 100 with no load-more, so only the first page of pageIndex is ever shown here.
+        // pageSize 100 with no load-more, so only the first page is ever shown here.
         requestBodyMap["pageSize"] = 100
-        requestBodyMap["pageIndex"] = pageIndex
+        requestBodyMap["pageIndex"] = 1
         NetWorkService.getPost("movie-info/get-soon-list", requestBodyMap, object : NetWorkInterface {
             override fun GetData(result: String) {
                 movieUpcomingBean = gson.fromJson(CheckDataList(AESUtils.decrypt(result, APP_KEY)), MovieNowBean::class.java)
