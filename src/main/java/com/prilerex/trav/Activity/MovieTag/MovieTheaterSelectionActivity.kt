@@ -153,6 +153,13 @@ class MovieTheaterSelectionActivity:BaseActivity<ActivityMovieTheaterSelectionBi
                     adapter.setOnClickListener(object : MovieTheaterAdapter.onClickListener{
                         override fun OnClick(position: Int) {
                             var intent=Intent(this@MovieTheaterSelectionActivity,MovieTimeSelectionActivity::class.java)
+                            intent.putExtra("movie_id",movie_id)
+                            intent.putExtra("city_id",city_id)
+                            intent.putExtra("cinema_Id",movieTheaterList[position].cinemaId.toInt())
+                            intent.putExtra("cinemaName",movieTheaterList[position].cinemaName)
+                            intent.putExtra("address",movieTheaterList[position].address)
+                            intent.putExtra("lat",movieTheaterList[position].latitude)
+                            intent.putExtra("lng",movieTheaterList[position].longitude)
                             startActivity(intent)
                         }
 
