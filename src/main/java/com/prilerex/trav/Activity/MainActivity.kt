@@ -25,7 +25,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     override fun ActivityTag(): MainActivity {
         return this@MainActivity
     }
-    override val statusBar: Boolean get() = true
+    override fun getStatusBar(): Boolean = true
 
     override fun ViewClick() {
         super.ViewClick()

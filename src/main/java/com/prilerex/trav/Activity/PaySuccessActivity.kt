@@ -40,8 +40,9 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>({
     }
 
 
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean {
+        return true
+    }
 
     override fun ViewClick() {
         super.ViewClick()

@@ -51,9 +51,9 @@ abstract class BaseActivity<T : ViewBinding>(
             startActivity(intent)
         }
 
-        // Runs before setContentView and reads the abstract statusBar, so subclasses must return a
-        // value that needs no fields set during onCreate.
-        setStatusBarFontDeepen(statusBar)
+        // Runs before setContentView and calls the abstract getStatusBar, so subclasses must return
+        // a value that needs no fields set during onCreate.
+        setStatusBarFontDeepen(getStatusBar())
         _binding = block.invoke(layoutInflater)
         setContentView(binding.root)
         sp = getSharedPreferences("First", MODE_PRIVATE)
@@ -90,7 +90,7 @@ abstract class BaseActivity<T : ViewBinding>(
 
     }
 
-    abstract val statusBar: Boolean
+    abstract fun getStatusBar(): Boolean
     override fun onDestroy() {
         super.onDestroy()
     }

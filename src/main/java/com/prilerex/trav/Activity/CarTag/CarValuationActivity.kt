@@ -283,8 +283,9 @@ class CarValuationActivity : BaseActivity<ActivityCarValuationBinding>({ Activit
     }
 
 
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean {
+        return true
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

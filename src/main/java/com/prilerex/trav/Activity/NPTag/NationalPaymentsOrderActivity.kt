@@ -79,8 +79,9 @@ class NationalPaymentsOrderActivity : BaseActivity<ActivityNationalPaymentsOrder
         getOrder(-1)
     }
 
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean {
+        return true
+    }
 
     fun getOrder(index: Int){
         val map= HashMap<String,Any>()

@@ -25,6 +25,7 @@ class NationalPaymentsPayActivity :
     /**
      * True here, as on the order list screen.
      */
-    override val statusBar: Boolean
-        get() = true
+    override fun getStatusBar(): Boolean {
+        return true
+    }
 }
