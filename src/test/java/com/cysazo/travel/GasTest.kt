@@ -21,7 +21,6 @@ import com.cysazo.travel.Activity.PaySuccessActivity
 import com.cysazo.travel.Fragment.AddGreaseFragment
 import com.prilerex.trav.Tools.Constants
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.xgr.easypay.EasyPay
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -108,7 +107,7 @@ class GasTest {
         val shown = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         assertTrue(shown > 0)
         val firstPage = f.gasStationListBean
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(srl) as OnLoadMoreListener).onLoadMore(srl)
+        Phone.loadMore(srl)
         Phone.waitFor("page two") { f.pageIndex == 2 && f.gasStationListBean !== firstPage }
         idle(100)
         assertEquals(4, rv.adapter!!.itemCount)

@@ -24,8 +24,6 @@ import com.cysazo.travel.Fragment.MovieTag.MovieFragment
 import com.cysazo.travel.Fragment.MovieTag.MovieMyFragment
 import com.cysazo.travel.View.SeatView
 import com.prilerex.trav.Tools.Constants
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.xgr.easypay.EasyPay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -128,8 +126,7 @@ class MovieTest {
         shadowOf(movie).receiveResult(Intent(movie, MovieCityActivity::class.java), shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
         Phone.waitFor("the films of 北京") { films.movieNowList.firstOrNull()?.cityId == 2 }
         assertEquals("北京", films.requireView().findViewById<TextView>(R.id.tv_loc).text)
-        val srl = films.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(srl) as OnLoadMoreListener).onLoadMore(srl) // a load-more past the last page
+        Phone.loadMore(films.requireView().findViewById(R.id.mSmartRefreshLayout)) // a load-more past the last page
         films.requireView().findViewById<View>(R.id.rl2).performClick()
         Phone.waitFor("the films coming soon") { films.movieUpcomingList.map { it.name } == listOf("熊猫的夏天", "深海迷踪") }
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.cysazo.travel.Activity.LoginTag.LoginActivity
 import com.prilerex.trav.Tools.Constants
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -77,6 +79,10 @@ object Phone {
         waitFor("a toast") { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
+
+    /** A pull-up on srl: its load-more listener runs, as the footer's release would run it. */
+    fun loadMore(srl: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(srl) as OnLoadMoreListener).onLoadMore(srl)
 
     /** Row i of a list, laid out on a 1080 px wide screen. */
     fun row(rv: RecyclerView, i: Int): View {
